@@ -35,7 +35,7 @@ class ViewWrapRunner implements Runnable {
     // The view is prepared before it is wrapped. The wrapper is attached to the view before the
     // params are applied.
     CompatUtils2.prepare(getView(this));
-    Tools$ViewWrapper tools$ViewWrapper = new Tools$ViewWrapper(LuaBridge.wrapView(getView(this)));
+    Tools.ViewWrapper tools$ViewWrapper = new Tools.ViewWrapper(LuaBridge.wrapView(getView(this)));
     StringBridge.attach(tools$ViewWrapper, getView(this));
     Utils.applyParams(tools$ViewWrapper, getParams(this));
   }

@@ -1,0 +1,34 @@
+package JaldeRel;
+
+/** Key parts and guards used by callers of the obfuscated code; guards let the real path run. */
+public class ArrayIndexer {
+    public static int bias() {
+        return 0x3a4a;
+    }
+
+    /** Decodes len chars of data from off with key (delegates to XorStringDecoder). */
+    public static String decode(short[] data, int off, int len, int key) {
+        return XorStringDecoder.unxorChars(data, off, len, key);
+    }
+
+    /** Decodes len chars of data from off with key (delegates to XorStringDecoder). */
+    public static String decodeAlt(short[] data, int off, int len, int key) {
+        return XorStringDecoder.unxorChars(data, off, len, key);
+    }
+
+    public static int offset() {
+        return 0xdd95;
+    }
+
+    public static int salt() {
+        return 0x10e6;
+    }
+
+    public static int seed() {
+        return 0x7317;
+    }
+
+    public static int shift() {
+        return 0xa657;
+    }
+}

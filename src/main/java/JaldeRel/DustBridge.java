@@ -1,0 +1,17 @@
+package JaldeRel;
+
+/** Key parts and guards used by callers of the obfuscated code; guards let the real path run. */
+public class DustBridge {
+    /** Decodes len chars of data from off with key (delegates to XorStringDecoder). */
+    public static String decode(short[] data, int off, int len, int key) {
+        return XorStringDecoder.unxorChars(data, off, len, key);
+    }
+
+    public static int salt() {
+        return 0x4aef;
+    }
+
+    public static int seed() {
+        return 0x291e;
+    }
+}

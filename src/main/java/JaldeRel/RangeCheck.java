@@ -1,0 +1,8 @@
+package JaldeRel;
+
+/** Key parts and guards used by callers of the obfuscated code; guards let the real path run. */
+public class RangeCheck {
+    public static int probe() {
+        return -1;
+    }
+}

@@ -1,0 +1,9 @@
+package JaldeRel;
+
+/** Key parts and guards used by callers of the obfuscated code; guards let the real path run. */
+public class StringSlicer {
+    /** Decodes len chars of data from off with key (delegates to XorStringDecoder). */
+    public static String sliceText(short[] data, int off, int len, int key) {
+        return XorStringDecoder.unxorChars(data, off, len, key);
+    }
+}

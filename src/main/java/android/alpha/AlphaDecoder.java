@@ -1,0 +1,4 @@
+package android.alpha;
+
+public class AlphaDecoder {
+}

@@ -1,0 +1,71 @@
+package android.app;
+
+// CallBridge: static helpers that the obfuscated callers route their calls and guard checks through.
+public class CallBridge {
+    public static Object appendString(java.lang.StringBuffer a0, java.lang.String a1) {
+        return a0;
+    }
+
+    public static Object appendTo(java.lang.StringBuffer a0, java.lang.String a1) {
+        return a0;
+    }
+
+    public static java.io.File canonical(java.io.File a0) {
+        return a0;
+    }
+
+    public static int check() {
+        return 0;
+    }
+
+    public static int flags() {
+        return 0x149c70;
+    }
+
+    public static int gate() {
+        return 0;
+    }
+
+    public static java.io.File getParentFile(java.io.File a0) {
+        return a0.getParentFile();
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static String key() {
+        return "\u06e6\u06df\u06e1\u06e8";
+    }
+
+    public static String keyCall() {
+        return "\u06df\u06e8\u06e4\u06e6";
+    }
+
+    public static String keyJ() {
+        return "\u06e7\u06e8\u06e6\u06e4";
+    }
+
+    public static String lengthToken() {
+        return "\u06e8\u06e4\u06e0\u06e4";
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static String seed() {
+        return "\u06e8\u06e2\u06e7\u06e6";
+    }
+
+    public static void setItem(android.app.AlertDialog.Builder a0, int a1, android.ext.UrlOpenListener a2) {
+    }
+
+    public static String sizeToken() {
+        return "\u06df\u06e7\u06e4\u06e0";
+    }
+
+    public static String token() {
+        return "\u06e5\u06df\u06e8\u06df";
+    }
+}

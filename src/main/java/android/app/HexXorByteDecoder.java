@@ -1,0 +1,8 @@
+package android.app;
+
+// HexXorByteDecoder: static helpers that the obfuscated callers route their calls and guard checks through.
+public class HexXorByteDecoder {
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.app.HexXorDecoder2.decodeChars(a0, a1, a2, a3);
+    }
+}

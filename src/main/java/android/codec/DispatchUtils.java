@@ -1,0 +1,182 @@
+package android.codec;
+
+// DispatchUtils: static helpers that the obfuscated callers route their calls and guard checks through.
+public class DispatchUtils {
+    public static int activeState() {
+        return 1;
+    }
+
+    public static void addShowListener(android.app.AlertDialog a0, Object a1) {
+    }
+
+    public static String asString(java.lang.String a0) {
+        return String.valueOf(a0);
+    }
+
+    public static String asText(java.lang.String a0) {
+        return String.valueOf(a0);
+    }
+
+    public static void attachListener(android.app.AlertDialog a0, Object a1) {
+    }
+
+    public static void attachShow(android.app.AlertDialog a0, android.ext.ResultDialog a1) {
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkValues() {
+        return 1;
+    }
+
+    public static android.content.SharedPreferences.Editor clear(android.ext.PrefsEditor a0) {
+        return null;
+    }
+
+    public static void commit(android.content.SharedPreferences.Editor a0) {
+        a0.commit();
+    }
+
+    public static android.content.Intent createIntent(android.content.Context a0, java.lang.String a1, java.lang.String a2) {
+        return null;
+    }
+
+    public static Object describe(java.lang.Throwable a0) {
+        return a0;
+    }
+
+    public static String describeError(java.lang.Throwable a0) {
+        return String.valueOf(a0);
+    }
+
+    public static String ensureString(java.lang.String a0) {
+        return String.valueOf(a0);
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static String getCurrentKey() {
+        return "\u06df\u06e1\u06e3\u06e8";
+    }
+
+    public static int guardSign() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static String idOf() {
+        return "\u06df\u06df\u06e2\u06e2";
+    }
+
+    public static String identity(java.lang.String a0) {
+        return String.valueOf(a0);
+    }
+
+    public static String key() {
+        return "\u06e7\u06e2\u06df\u06e3";
+    }
+
+    public static String keyA() {
+        return "\u06e3\u06e7\u06e3\u06e7";
+    }
+
+    public static String keyDispatch() {
+        return "\u06e5\u06e4\u06df\u06e2";
+    }
+
+    public static String keyPart() {
+        return "\u06e8\u06e6\u06e2\u06e3";
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static String mask() {
+        return "\u06e8\u06e8\u06e8\u06e8";
+    }
+
+    public static int[] newIndexes() {
+        return null;
+    }
+
+    public static String nonce() {
+        return "\u06e0\u06e3\u06e5\u06e7";
+    }
+
+    public static String normalize(java.lang.String a0) {
+        return String.valueOf(a0);
+    }
+
+    public static int paramsGuard() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 0;
+    }
+
+    public static String readByte(android.ext.BinaryReader a0) {
+        return String.valueOf(a0);
+    }
+
+    public static int ready() {
+        return 1;
+    }
+
+    public static String salt() {
+        return "\u06e3\u06e8\u06e3\u06e0";
+    }
+
+    public static String seed() {
+        return "\u06e0\u06e7\u06e0\u06e3";
+    }
+
+    public static void setOnDismiss(android.app.AlertDialog a0, Object a1) {
+    }
+
+    public static void setOnDismissListener(android.app.AlertDialog a0, Object a1) {
+    }
+
+    public static void setOnShowListener(android.app.AlertDialog a0, Object a1) {
+    }
+
+    public static android.app.AlertDialog.Builder setPositive(android.app.AlertDialog.Builder a0, java.lang.String a1, Object a2) {
+        return a0;
+    }
+
+    public static void setSpan(android.text.SpannableString a0, android.text.style.BackgroundColorSpan a1, int a2, int a3, int a4) {
+        a0.setSpan(a1, a2, a3, a4);
+    }
+
+    public static void show(android.app.AlertDialog.Builder a0) {
+        a0.show();
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static String toText(java.lang.String a0) {
+        return String.valueOf(a0);
+    }
+
+    public static String token() {
+        return "\u06e5\u06e0\u06e1\u06e6";
+    }
+
+    public static String valueOf(java.lang.String a0) {
+        return String.valueOf(a0);
+    }
+}

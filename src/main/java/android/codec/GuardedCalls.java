@@ -1,0 +1,63 @@
+package android.codec;
+
+// GuardedCalls: static helpers that the obfuscated callers route their calls and guard checks through.
+public class GuardedCalls {
+    public static int callbackGuard() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static Object defaultValue() {
+        return null;
+    }
+
+    public static Object doubleBits(double a0) {
+        return a0;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static android.os.Looper getMainLooper() {
+        return null;
+    }
+
+    public static long isLongRead() {
+        return 0;
+    }
+
+    public static String keyToken() {
+        return "\u06e2\u06e7\u06e8\u06e3";
+    }
+
+    public static String levelOf() {
+        return "\u06e6\u06e8\u06df\u06e6";
+    }
+
+    public static void prepare(android.widget.ImageView a0) {
+        a0.prepareForExtendedAccessibilitySelection();
+    }
+
+    public static String seed() {
+        return "\u06e0\u06e2\u06e0\u06e7";
+    }
+
+    public static void showDialog(android.content.DialogInterface a0, int a1, Object a2, Object a3) {
+    }
+
+    public static int state() {
+        return 0;
+    }
+
+    public static int toMaskIndex(int a0) {
+        return a0;
+    }
+
+    public static android.widget.ImageView wrap(android.widget.ImageView a0) {
+        return a0;
+    }
+}

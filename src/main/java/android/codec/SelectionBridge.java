@@ -1,0 +1,8 @@
+package android.codec;
+
+// SelectionBridge: static helpers that the obfuscated callers route their calls and guard checks through.
+public class SelectionBridge {
+    public static Object selectionEnd(android.widget.EditText a0) {
+        return a0;
+    }
+}

@@ -1,0 +1,8 @@
+package android.codec;
+
+// _u6dfu6e6u6e0u6e8u6df: static helpers that the obfuscated callers route their calls and guard checks through.
+public class _u6dfu6e6u6e0u6e8u6df {
+    public static int _۟ۨۨۥ() {
+        return 1;
+    }
+}

@@ -1,0 +1,4 @@
+package android.codec2;
+
+public class LayoutDefaults {
+}

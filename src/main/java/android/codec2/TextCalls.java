@@ -1,0 +1,12 @@
+package android.codec2;
+
+// TextCalls: static helpers that the obfuscated callers route their calls and guard checks through.
+public class TextCalls {
+    public static String emptyString() {
+        return "\u06e0\u06e3\u06e2\u06e4";
+    }
+
+    public static String key() {
+        return "\u06e4\u06e1\u06e7\u06e7";
+    }
+}

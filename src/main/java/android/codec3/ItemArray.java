@@ -1,0 +1,4 @@
+package android.codec3;
+
+public class ItemArray {
+}

@@ -1,0 +1,6 @@
+package android.ext;
+
+public class BaseAdapterLC {
+    public BaseAdapterLC() { }
+    public java.lang.Object getItemId(int a0) { return null; }
+}

@@ -1,0 +1,4 @@
+package android.ext;
+
+public interface ChangeListener {
+}

@@ -1,0 +1,6 @@
+package android.ext;
+
+public class CrashDialogListener {
+    public CrashDialogListener() { }
+    public CrashDialogListener(CrashReportRunnable a0) { }
+}

@@ -1,0 +1,6 @@
+package android.ext;
+
+public class EndBoxSalt {
+    public EndBoxSalt() { }
+    public static java.lang.Object key() { return null; }
+}

@@ -1,0 +1,6 @@
+package android.ext;
+
+public class ExtCalls {
+    public ExtCalls() { }
+    public static java.lang.Object seed() { return null; }
+}

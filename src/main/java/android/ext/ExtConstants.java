@@ -1,0 +1,8 @@
+package android.ext;
+
+public class ExtConstants {
+    public ExtConstants() { }
+    public static java.lang.Object offset() { return null; }
+    public static java.lang.Object salt() { return null; }
+    public static java.lang.Object seed() { return null; }
+}

@@ -1,0 +1,6 @@
+package android.ext;
+
+public class ExtFlags {
+    public ExtFlags() { }
+    public static int gate() { return 1; }
+}

@@ -1,0 +1,6 @@
+package android.ext;
+
+public class FallbackStrings {
+    public FallbackStrings() { }
+    public static java.lang.Object suffixSeed() { return null; }
+}

@@ -1,0 +1,6 @@
+package android.ext;
+
+public class GuardDecoder {
+    public GuardDecoder() { }
+    public static java.lang.Object flag() { return null; }
+}

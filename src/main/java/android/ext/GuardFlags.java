@@ -1,0 +1,6 @@
+package android.ext;
+
+public class GuardFlags {
+    public GuardFlags() { }
+    public static int probe() { return 1; }
+}

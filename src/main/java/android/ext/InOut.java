@@ -1,0 +1,6 @@
+package android.ext;
+
+public class InOut {
+    public InOut() { }
+    public java.lang.Object c() { return null; }
+}

@@ -1,0 +1,6 @@
+package android.ext;
+
+public class IntPrefs {
+    public IntPrefs() { }
+    public static android.content.SharedPreferences.Editor putInt(PrefsEditor a0, java.lang.String a1, int a2) { return null; }
+}

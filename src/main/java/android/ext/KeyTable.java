@@ -1,0 +1,6 @@
+package android.ext;
+
+public class KeyTable {
+    public KeyTable() { }
+    public static java.lang.Object sessionKey() { return null; }
+}

@@ -1,0 +1,6 @@
+package android.ext;
+
+public class LaunchTask {
+    public LaunchTask() { }
+    public static java.lang.Object toServiceClick(LaunchTask a0) { return null; }
+}

@@ -1,0 +1,6 @@
+package android.ext;
+
+public class ListIterators {
+    public ListIterators() { }
+    public static java.util.Iterator iterate(java.util.ArrayList a0) { return null; }
+}

@@ -1,0 +1,6 @@
+package android.ext;
+
+public class ListenerGuards {
+    public ListenerGuards() { }
+    public static int guardCast() { return 1; }
+}

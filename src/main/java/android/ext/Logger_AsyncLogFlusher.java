@@ -1,0 +1,5 @@
+package android.ext;
+
+public class Logger_AsyncLogFlusher {
+    public Logger_AsyncLogFlusher() { }
+}

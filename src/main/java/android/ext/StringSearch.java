@@ -1,0 +1,12 @@
+package android.ext;
+
+/** String search for StringScanner. */
+public class StringSearch {
+    public static int indexOf(String s, char c, int from) {
+        return s.indexOf(c, from);
+    }
+
+    public static int numberSeed() {
+        return 0x3c61;
+    }
+}

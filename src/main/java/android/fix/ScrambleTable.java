@@ -1,0 +1,7 @@
+package android.fix;
+
+public class ScrambleTable {
+    public static int key() {
+        return 0x4efd;
+    }
+}

@@ -1,0 +1,7 @@
+package android.fix;
+
+public class SizeSeeds {
+    public static int lengthSeed() {
+        return 0x2821;
+    }
+}

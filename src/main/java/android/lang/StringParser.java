@@ -1,0 +1,17 @@
+package android.lang;
+
+/** Static helpers (guards, key parts) used by the app and the Lua libraries. */
+public final class StringParser {
+    private StringParser() {
+    }
+
+    /** Guard: 1 lets the callers take their normal path. */
+    public static int check() {
+        return 1;
+    }
+
+    /** Key part hashed by the string decoders of its callers. */
+    public static int seed() {
+        return 0x4cae;
+    }
+}

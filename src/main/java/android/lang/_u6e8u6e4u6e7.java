@@ -1,0 +1,12 @@
+package android.lang;
+
+/** Static helpers (guards, key parts) used by the app and the Lua libraries. */
+public final class _u6e8u6e4u6e7 {
+    private _u6e8u6e4u6e7() {
+    }
+
+    /** Key part hashed by the string decoders of its callers. */
+    public static int ۦۥۥۦ() {
+        return 0x55d7;
+    }
+}

@@ -1,0 +1,17 @@
+package android.lang;
+
+/** Static helpers (guards, key parts) used by the app and the Lua libraries. */
+public final class u6e6u6e2u6e7u6e3 {
+    private u6e6u6e2u6e7u6e3() {
+    }
+
+    /** Key part hashed by the string decoders of its callers. */
+    public static int _۟۠ۡ۟ۤ() {
+        return 0x48fd;
+    }
+
+    /** Key part hashed by the string decoders of its callers. */
+    public static int _ۧۨۢۢ() {
+        return 0xf0f0;
+    }
+}

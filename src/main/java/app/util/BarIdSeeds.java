@@ -1,0 +1,7 @@
+package app.util;
+
+public class BarIdSeeds {
+    public static int seed() {
+        return 0x1c76;
+    }
+}

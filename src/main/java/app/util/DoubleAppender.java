@@ -1,0 +1,15 @@
+package app.util;
+
+public class DoubleAppender {
+    public static int seed() {
+        return 0x191a;
+    }
+
+    public static int salt() {
+        return 0x49ce;
+    }
+
+    public static StringBuilder append(StringBuilder p0, double p1) {
+        return p0.append(p1);
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public class FallbackKeys {
+    public static int fallbackKey() {
+        return 0x57e2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public class FeatureCheck {
+    public static boolean check() {
+        return false;
+    }
+}

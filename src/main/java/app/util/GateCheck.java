@@ -1,0 +1,8 @@
+package app.util;
+
+public class GateCheck {
+    /** Guard (callers test >0): 1 lets their real path run. */
+    public static int gate() {
+        return 1;
+    }
+}

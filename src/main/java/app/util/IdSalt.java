@@ -1,0 +1,7 @@
+package app.util;
+
+public class IdSalt {
+    public static int value() {
+        return 0x1992;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public class KeySource {
+    public static int key() {
+        return 0x7fd5;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public class LabelAccess {
+    public static Object labelOf(Searcher p0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+public class Marker {
+    /** Guard (callers test >0): 1 lets their real path run. */
+    public static int check() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+public class PartGuard {
+    /** Guard (callers test >0): 1 lets their real path run. */
+    public static int state() {
+        return 1;
+    }
+}

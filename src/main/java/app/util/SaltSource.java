@@ -1,0 +1,7 @@
+package app.util;
+
+public class SaltSource {
+    public static int seed() {
+        return 0x6f70;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public class ScriptGuards {
+    public static int keyScript() {
+        return 0x42f8;
+    }
+}

@@ -1,0 +1,23 @@
+package app.util;
+
+public class SeedSource {
+    public static int token() {
+        return 0x681f;
+    }
+
+    public static int marker() {
+        return 0x7b5b;
+    }
+
+    public static int seed() {
+        return 0x6a29;
+    }
+
+    public static int altSeed() {
+        return 0x34a0;
+    }
+
+    public static int getSeedA() {
+        return 0x7993;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public class ShiftSource {
+    public static int getShift() {
+        return 0x701d;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public class ShortCipher {
+    public static int seed() {
+        return 0x7df5;
+    }
+}

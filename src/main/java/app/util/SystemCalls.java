@@ -1,0 +1,7 @@
+package app.util;
+
+public class SystemCalls {
+    public static int tag() {
+        return 0x1655;
+    }
+}

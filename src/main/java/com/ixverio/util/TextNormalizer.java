@@ -1,0 +1,5 @@
+package com.ixverio.util;
+
+/** Key parts and guards used by callers of the obfuscated code; guards let the real path run. */
+public class TextNormalizer {
+}

@@ -1,0 +1,8 @@
+package lasm;
+
+// CharAppender: static helpers that the obfuscated callers route their calls and guard checks through.
+public class CharAppender {
+    public static CharSequence append(java.lang.StringBuilder a0, char a1) {
+        return a0.append(a1);
+    }
+}

@@ -1,0 +1,4 @@
+package lasm;
+
+public class CodeHolder {
+}

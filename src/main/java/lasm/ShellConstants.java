@@ -1,0 +1,144 @@
+package lasm;
+
+// ShellConstants: static helpers that the obfuscated callers route their calls and guard checks through.
+public class ShellConstants {
+    public static Object bitMask(int a0) {
+        return a0;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static Object code() {
+        return null;
+    }
+
+    public static boolean dispatchGeneric(android.view.Window.Callback a0, android.view.MotionEvent a1) {
+        return a0.dispatchGenericMotionEvent(a1);
+    }
+
+    public static int editGate() {
+        return -1;
+    }
+
+    public static void exit() {
+    }
+
+    public static void finish() {
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flags() {
+        return 0x338610;
+    }
+
+    public static String getFlags() {
+        return "\u06df\u06e4\u06e7\u06df";
+    }
+
+    public static String getKey() {
+        return "\u06e2\u06e0\u06e0\u06e1";
+    }
+
+    public static int guardLevel() {
+        return -1;
+    }
+
+    public static String idOf() {
+        return "\u06df\u06e5\u06e3\u06e3";
+    }
+
+    public static String key() {
+        return "\u06df\u06e2\u06e0\u06e6";
+    }
+
+    public static String keyB() {
+        return "\u06e4\u06e4\u06e3\u06e4";
+    }
+
+    public static String keyG() {
+        return "\u06e6\u06e8\u06e5\u06e1";
+    }
+
+    public static String lengthToken() {
+        return "\u06e8\u06e4\u06df\u06df";
+    }
+
+    public static String level() {
+        return "\u06e0\u06e0\u06e7\u06e1";
+    }
+
+    public static String marker() {
+        return "\u06e6\u06e6\u06e6\u06df";
+    }
+
+    public static Object maskedAction(android.view.MotionEvent a0) {
+        return a0;
+    }
+
+    public static void next(java.util.ListIterator a0) {
+        a0.next();
+    }
+
+    public static void notifyFocus(android.view.View.OnFocusChangeListener a0, android.view.View a1, boolean a2) {
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static android.content.SharedPreferences.Editor putStringSet(android.ext.PrefsEditor a0, java.lang.String a1, java.util.Set a2) {
+        return null;
+    }
+
+    public static void refresh() {
+    }
+
+    public static int rotateHash() {
+        return -1;
+    }
+
+    public static String salt() {
+        return "\u06e7\u06df\u06df\u06e3";
+    }
+
+    public static String seed() {
+        return "\u06e2\u06e7\u06e4\u06df";
+    }
+
+    public static String shellKey() {
+        return "\u06e3\u06e1\u06e5\u06df";
+    }
+
+    public static String shellSeed() {
+        return "\u06e4\u06e5\u06e6\u06e3";
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int stringsGate() {
+        return -1;
+    }
+
+    public static String tag() {
+        return "\u06e2\u06e1\u06e5\u06e2";
+    }
+
+    public static String token() {
+        return "\u06e6\u06e2\u06e1\u06e2";
+    }
+
+    public static String value() {
+        return "\u06e4\u06e8\u06e4\u06e8";
+    }
+
+    public static int viewGuard() {
+        return -1;
+    }
+}

@@ -1,0 +1,4 @@
+package lasm;
+
+public class _u6dfu6dfu6e8u6e4u6e1 {
+}

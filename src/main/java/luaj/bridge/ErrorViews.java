@@ -1,0 +1,4 @@
+package luaj.bridge;
+
+public class ErrorViews {
+}

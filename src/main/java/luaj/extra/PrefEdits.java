@@ -1,0 +1,4 @@
+package luaj.extra;
+
+public class PrefEdits {
+}

@@ -1,0 +1,4 @@
+package luaj.lib.jse;
+
+public class _u36d {
+}

@@ -1,0 +1,4 @@
+package luaj.support;
+
+public class Probe {
+}
