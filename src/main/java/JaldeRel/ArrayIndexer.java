@@ -31,4 +31,10 @@ public class ArrayIndexer {
     public static int shift() {
         return 0xa657;
     }
+
+    /** Sets the given flag bits on the int field of owner, through reflection. */
+    public static void applyFlags(Object field, Object owner, int flag, int mask) throws Exception {
+        java.lang.reflect.Field f = (java.lang.reflect.Field) field;
+        f.setInt(owner, (f.getInt(owner) & ~mask) | flag);
+    }
 }

@@ -117,4 +117,93 @@ public class ArrayMixer {
     public static int value() {
         return 0x8743;
     }
+
+    public static char charAt(CharSequence text, int index) {
+        return text.charAt(index);
+    }
+
+    /** The application context (null until an app context is known). */
+    public static Object context() {
+        return android.ext.AppInstrumentation.instance != null ? android.ext.AppInstrumentation.instance.getContext() : null;
+    }
+
+    /** Value spec used when the caller has none: a single step of 1. */
+    public static String defaultText() {
+        return "1";
+    }
+
+    /** Drops the held instrumentation reference. */
+    public static void dispose(Object instrumentation) {
+        if (android.ext.AppInstrumentation.instance == instrumentation) {
+            android.ext.AppInstrumentation.instance = null;
+        }
+    }
+
+    public static android.content.Context getFallbackContext() {
+        return (android.content.Context) context();
+    }
+
+    public static android.view.Window getWindow(android.app.Dialog dialog) {
+        return dialog.getWindow();
+    }
+
+    public static int indexOf(java.util.List<?> list, Object item) {
+        return list.indexOf(item);
+    }
+
+    public static long length(java.io.RandomAccessFile file) throws java.io.IOException {
+        return file.length();
+    }
+
+    /** Draws text at (x, y) on a transparent bitmap sized to the display; returns the bitmap. */
+    public static Object mix(android.content.Context context, String text, int x, int y) {
+        android.util.DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        new android.graphics.Canvas(bmp).drawText(text, x, y, paint);
+        return bmp;
+    }
+
+    public static String normalize(String s) {
+        return s.toLowerCase(java.util.Locale.US);
+    }
+
+    public static int readInto(java.io.InputStream in, byte[] buffer) throws java.io.IOException {
+        return in.read(buffer);
+    }
+
+    /** Adds a history entry (see StringUtil.addEntry). */
+    public static void save(String name, byte kind, int code) {
+        StringUtil.addEntry(name, kind, code);
+    }
+
+    public static luaj.LuaValue unwrap(luaj.LuaValue value) {
+        return value;
+    }
+
+    public static java.io.InputStream getInputStream(java.util.zip.ZipFile file, java.util.zip.ZipEntry entry) throws java.io.IOException {
+        return file.getInputStream(entry);
+    }
+
+    public static String[] split(String s, String regex) {
+        return s.split(regex);
+    }
+
+    public static void apply(Object o) {
+    }
+
+    /** High 32 bits of a packed long. */
+    public static long highOf(long v) {
+        return v >>> 32;
+    }
+
+    /** The low word of a BitState, in hex. */
+    public static String getOffset(android.ext.BitState state) {
+        return Long.toHexString(state.low);
+    }
+
+    /** Clears the app's touched state before a retry. */
+    public static void resetState(android.ext.ShowApp app) {
+        app.setTouched(false);
+    }
 }

@@ -17,4 +17,8 @@ public class Counter {
     public static int next() {
         return 0xe738;
     }
+
+    public static void mark(java.io.InputStream in, int limit) {
+        in.mark(limit);
+    }
 }

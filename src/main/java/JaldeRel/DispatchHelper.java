@@ -5,4 +5,9 @@ public class DispatchHelper {
     public static int windowGuard() {
         return 1;
     }
+
+    /** Re-lays out the app's window. */
+    public static void refresh(android.ext.ShowApp app) {
+        if (app != null) app.requestLayout();
+    }
 }

@@ -14,4 +14,9 @@ public class DustBridge {
     public static int seed() {
         return 0x291e;
     }
+
+    /** Logs msg with the throwable at debug level; returns the log call's result. */
+    public static int debug(String msg, Throwable t) {
+        return android.util.Log.d("Dust", msg, t);
+    }
 }

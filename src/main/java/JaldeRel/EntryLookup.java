@@ -5,4 +5,8 @@ public class EntryLookup {
     public static int state() {
         return 1;
     }
+
+    public static java.util.zip.ZipEntry getEntry(java.util.zip.ZipFile file, String name) {
+        return file.getEntry(name);
+    }
 }

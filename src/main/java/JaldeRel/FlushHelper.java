@@ -9,4 +9,8 @@ public class FlushHelper {
     public static int seed() {
         return 0xa8aa;
     }
+
+    public static void flush(java.io.Writer w) throws java.io.IOException {
+        w.flush();
+    }
 }

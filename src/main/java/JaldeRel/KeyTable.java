@@ -26,4 +26,8 @@ public class KeyTable {
     public static int seed() {
         return 0x707d;
     }
+
+    public static Integer boxIndex(int i) {
+        return Integer.valueOf(i);
+    }
 }

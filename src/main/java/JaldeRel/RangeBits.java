@@ -10,4 +10,14 @@ public class RangeBits {
     public static int state() {
         return 1;
     }
+
+    /** Search type kept in the low byte of a packed range value. */
+    public static int typeOf(long v) {
+        return (int) (v & 0xff);
+    }
+
+    /** Puts the width bits of a value at the given offset into the type. */
+    public static int packBits(int type, long offset, int width) {
+        return type | (int) ((offset & 0xff) << 8) | ((width & 0xff) << 16);
+    }
 }

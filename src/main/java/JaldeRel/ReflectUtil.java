@@ -18,4 +18,8 @@ public class ReflectUtil {
     public static int resourceNameKey() {
         return 0x771b;
     }
+
+    public static java.lang.reflect.Field getField(Class<?> cls, String name) throws NoSuchFieldException {
+        return cls.getField(name);
+    }
 }

@@ -11,4 +11,8 @@ public class TextDecoder {
     public static String decodeString(short[] data, int off, int len, int key) {
         return XorStringDecoder.unxorChars(data, off, len, key);
     }
+
+    public static String asString(Object o) {
+        return o == null ? null : o.toString();
+    }
 }

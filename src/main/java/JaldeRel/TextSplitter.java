@@ -15,4 +15,9 @@ public class TextSplitter {
     public static String unpack(short[] data, int off, int len, int key) {
         return XorStringDecoder.unxorChars(data, off, len, key);
     }
+
+    public static String split(String s, String sep) {
+        int i = s.indexOf(sep);
+        return i < 0 ? s : s.substring(0, i);
+    }
 }

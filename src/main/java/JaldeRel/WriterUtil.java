@@ -10,4 +10,8 @@ public class WriterUtil {
     public static int keyToken() {
         return 0x7eb5;
     }
+
+    public static void write(java.io.Writer w, String text) throws java.io.IOException {
+        w.write(text);
+    }
 }

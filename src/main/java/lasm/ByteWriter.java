@@ -7,7 +7,7 @@ public class ByteWriter {
     }
 
     public static Object box(double a0) {
-        return a0;
+        return Double.valueOf(a0);
     }
 
     public static int check() {
@@ -18,12 +18,24 @@ public class ByteWriter {
         return "\u06e3\u06e8\u06e6\u06e1";
     }
 
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static String decodeHint(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
     public static boolean dispatchKeyShortcut(android.view.Window.Callback a0, android.view.KeyEvent a1) {
         return a0.dispatchKeyShortcutEvent(a1);
     }
 
+    public static String encode(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
     public static int flags() {
-        return 0x856ffb;
+        return 0;
     }
 
     public static String getTotalKey() {
@@ -70,6 +82,9 @@ public class ByteWriter {
         return "\u06e2\u06df\u06e3\u06e5";
     }
 
+    public static void open(android.ext.ItemDialog a0) {
+    }
+
     public static int ownerState() {
         return -1;
     }
@@ -86,12 +101,24 @@ public class ByteWriter {
         return "\u06e3\u06e1\u06e0\u06e3";
     }
 
-    public static Object salt() {
-        return null;
+    public static int salt() {
+        return 0x19872c;
     }
 
     public static String seed() {
         return "\u06e8\u06e1\u06e5\u06e5";
+    }
+
+    public static void setClick(android.fix.ToolbarButton a0, android.ext.ItemClickListener4 a1) {
+    }
+
+    public static void setClick(android.fix.ToolbarButton a0, android.ext.ToolbarItem a1) {
+    }
+
+    public static void setIconId(android.fix.ToolbarButton a0, int a1) {
+    }
+
+    public static void setTag(android.fix.ToolbarButton a0, android.ext.ToolbarItem a1) {
     }
 
     public static Object shift() {
@@ -111,7 +138,7 @@ public class ByteWriter {
     }
 
     public static Object wrapDouble(double a0) {
-        return a0;
+        return Double.valueOf(a0);
     }
 
     public static void write(java.io.ByteArrayOutputStream a0, int a1) {
@@ -119,5 +146,6 @@ public class ByteWriter {
     }
 
     public static void writeByte(java.io.ByteArrayOutputStream a0, int a1) {
+        a0.write(a1);
     }
 }

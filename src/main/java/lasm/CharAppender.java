@@ -2,7 +2,7 @@ package lasm;
 
 // CharAppender: static helpers that the obfuscated callers route their calls and guard checks through.
 public class CharAppender {
-    public static CharSequence append(java.lang.StringBuilder a0, char a1) {
+    public static java.lang.StringBuilder append(java.lang.StringBuilder a0, char a1) {
         return a0.append(a1);
     }
 }

@@ -1,4 +1,5 @@
 package lasm;
 
-public class CodeHolder {
+// CodeHolder: the code buffer a FunctionBuilder emits its instructions into.
+public interface CodeHolder {
 }

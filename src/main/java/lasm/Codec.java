@@ -10,8 +10,28 @@ public class Codec {
         return -1;
     }
 
-    public static int error(java.lang.String a0, java.lang.String a1) {
+    public static int checksumOf(java.lang.String a0) {
+        return a0.hashCode();
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static int decodeNibble(java.lang.String a0, char a1) {
         return 0;
+    }
+
+    public static int digitValue(java.lang.String a0, char a1) {
+        return 0;
+    }
+
+    public static String encodeChars(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static int error(java.lang.String a0, java.lang.String a1) {
+        return android.util.Log.e(a0, a1);
     }
 
     public static String first() {
@@ -19,6 +39,9 @@ public class Codec {
     }
 
     public static void flush(boolean a0) {
+    }
+
+    public static void format(java.util.Locale a0, java.lang.String a1, java.lang.Object[] a2) {
     }
 
     public static String fourth() {
@@ -31,6 +54,10 @@ public class Codec {
 
     public static int getAmountMode() {
         return -1;
+    }
+
+    public static Object getBound(android.ext.Searcher a0, int a1) {
+        return a0;
     }
 
     public static String getCountKey() {
@@ -53,16 +80,24 @@ public class Codec {
         return "\u06e7\u06e2\u06e7\u06e6";
     }
 
+    public static Object getOptions(android.ext.Searcher a0) {
+        return a0;
+    }
+
     public static String getSeed() {
         return "\u06e8\u06e4\u06df\u06df";
     }
 
     public static int getViewId(android.view.View a0) {
-        return 0;
+        return a0.getId();
     }
 
     public static int guard() {
         return -1;
+    }
+
+    public static int hash(java.lang.Object a0) {
+        return a0.hashCode();
     }
 
     public static int indexOf(java.lang.String a0, char a1) {
@@ -74,7 +109,7 @@ public class Codec {
     }
 
     public static int indexOfChar(java.lang.String a0, char a1) {
-        return 0;
+        return a0.indexOf(a1);
     }
 
     public static String key() {
@@ -85,6 +120,10 @@ public class Codec {
         return "\u06e8\u06e0\u06e4\u06e7";
     }
 
+    public static int nibble(java.lang.String a0, char a1) {
+        return 0;
+    }
+
     public static Object offset() {
         return null;
     }
@@ -92,8 +131,16 @@ public class Codec {
     public static void post(Object a0) {
     }
 
+    public static int probe() {
+        return -1;
+    }
+
     public static int readFlag() {
         return -1;
+    }
+
+    public static long readLong(android.ext.Searcher a0, int a1) {
+        return 0;
     }
 
     public static void remove(java.util.ListIterator a0) {
@@ -120,12 +167,20 @@ public class Codec {
         return -1;
     }
 
+    public static Object slot(android.ext.Searcher a0, int a1) {
+        return a0;
+    }
+
     public static int state() {
         return -1;
     }
 
     public static String tag() {
         return "\u06e5\u06e0\u06e3\u06e8";
+    }
+
+    public static Object tail(android.ext.Searcher a0) {
+        return a0;
     }
 
     public static String third() {
@@ -137,5 +192,9 @@ public class Codec {
     }
 
     public static void write(luaj.bridge.InstructionRef a0, int a1) {
+    }
+
+    public static String xorChars(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
     }
 }

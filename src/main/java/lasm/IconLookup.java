@@ -2,7 +2,7 @@ package lasm;
 
 // IconLookup: static helpers that the obfuscated callers route their calls and guard checks through.
 public class IconLookup {
-    public static Object resolve(int a0) {
+    public static int resolve(int a0) {
         return a0;
     }
 

@@ -1,8 +1,6 @@
 package lasm;
 
-// IndexTable: static helpers that the obfuscated callers route their calls and guard checks through.
-public class IndexTable {
-    public static Object lookup(int a0) {
-        return a0;
-    }
+// IndexTable: maps an index to an int entry.
+public interface IndexTable {
+    int lookup(int index);
 }

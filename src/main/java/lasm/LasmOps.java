@@ -2,7 +2,11 @@ package lasm;
 
 // LasmOps: static helpers that the obfuscated callers route their calls and guard checks through.
 public class LasmOps {
-    public static Object appendChar(java.lang.StringBuilder a0, char a1) {
-        return a0;
+    public static java.lang.StringBuilder appendChar(java.lang.StringBuilder a0, char a1) {
+        return a0.append(a1);
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
     }
 }

@@ -3,7 +3,7 @@ package lasm;
 // ServiceBridge: static helpers that the obfuscated callers route their calls and guard checks through.
 public class ServiceBridge {
     public static double abs(double a0) {
-        return a0;
+        return Math.abs(a0);
     }
 
     public static int adapterGate() {
@@ -11,13 +11,19 @@ public class ServiceBridge {
     }
 
     public static void add(java.util.LinkedList a0, Object a1) {
+        a0.add(a1);
     }
 
-    public static void append(java.lang.StringBuilder a0, char a1) {
-        a0.append(a1);
+    public static java.lang.StringBuilder append(java.lang.StringBuilder a0, char a1) {
+        return a0.append(a1);
     }
 
-    public static void appendChar(java.lang.StringBuilder a0, char a1) {
+    public static java.lang.StringBuilder appendChar(java.lang.StringBuilder a0, char a1) {
+        return a0.append(a1);
+    }
+
+    public static StringBuilder appendQuote(java.lang.Object a0, char a1) {
+        return ((StringBuilder) a0).append(a1);
     }
 
     public static int check() {
@@ -25,7 +31,7 @@ public class ServiceBridge {
     }
 
     public static int compareStrings(java.lang.String a0, java.lang.String a1) {
-        return 0;
+        return a0.compareTo(a1);
     }
 
     public static int computeKey() {
@@ -34,6 +40,30 @@ public class ServiceBridge {
 
     public static boolean contains(java.util.ArrayList a0, android.view.View.OnFocusChangeListener a1) {
         return a0.contains(a1);
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static String decodeAlt(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static String decodeService(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static String decodeTail(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static String decodeText(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
     }
 
     public static int flag() {
@@ -54,6 +84,10 @@ public class ServiceBridge {
 
     public static Object getIcon(int a0) {
         return a0;
+    }
+
+    public static int getInt(android.content.SharedPreferences a0, java.lang.String a1, int a2) {
+        return a0.getInt(a1, a2);
     }
 
     public static Object getResId(int a0) {
@@ -112,6 +146,10 @@ public class ServiceBridge {
         return "\u06e0\u06e0\u06e7\u06e4";
     }
 
+    public static String pick(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
     public static int probe() {
         return 1;
     }
@@ -140,6 +178,7 @@ public class ServiceBridge {
     }
 
     public static void startMode(android.view.ActionMode a0) {
+        a0.invalidate();
     }
 
     public static int state() {
@@ -150,8 +189,8 @@ public class ServiceBridge {
         return "\u06e7\u06e2\u06e8\u06e5";
     }
 
-    public static Object uid(android.content.pm.ApplicationInfo a0) {
-        return a0;
+    public static int uid(android.content.pm.ApplicationInfo a0) {
+        return a0.uid;
     }
 
     public static void updateComponent(int a0, android.content.ComponentName a1, int a2) {

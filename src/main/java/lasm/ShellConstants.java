@@ -2,7 +2,15 @@ package lasm;
 
 // ShellConstants: static helpers that the obfuscated callers route their calls and guard checks through.
 public class ShellConstants {
-    public static Object bitMask(int a0) {
+    public static luaj.LuaString argor(luaj.Varargs a0, int a1, luaj.LuaString a2) {
+        return a0.optLuaString(a1, a2);
+    }
+
+    public static luaj.LuaString asLuaString(luaj.LuaValue a0) {
+        return a0.checkLuaString();
+    }
+
+    public static int bitMask(int a0) {
         return a0;
     }
 
@@ -33,7 +41,7 @@ public class ShellConstants {
     }
 
     public static int flags() {
-        return 0x338610;
+        return 0;
     }
 
     public static String getFlags() {
@@ -64,6 +72,10 @@ public class ShellConstants {
         return "\u06e6\u06e8\u06e5\u06e1";
     }
 
+    public static Object launch(java.lang.Object a0) {
+        return a0;
+    }
+
     public static String lengthToken() {
         return "\u06e8\u06e4\u06df\u06df";
     }
@@ -76,15 +88,16 @@ public class ShellConstants {
         return "\u06e6\u06e6\u06e6\u06df";
     }
 
-    public static Object maskedAction(android.view.MotionEvent a0) {
-        return a0;
+    public static int maskedAction(android.view.MotionEvent a0) {
+        return a0.getActionMasked();
     }
 
-    public static void next(java.util.ListIterator a0) {
-        a0.next();
+    public static java.lang.Object next(java.util.ListIterator a0) {
+        return a0.next();
     }
 
     public static void notifyFocus(android.view.View.OnFocusChangeListener a0, android.view.View a1, boolean a2) {
+        a0.onFocusChange(a1, a2);
     }
 
     public static int probe() {
@@ -92,7 +105,7 @@ public class ShellConstants {
     }
 
     public static android.content.SharedPreferences.Editor putStringSet(android.ext.PrefsEditor a0, java.lang.String a1, java.util.Set a2) {
-        return null;
+        return a0.putStringSet(a1, a2);
     }
 
     public static void refresh() {
@@ -110,12 +123,19 @@ public class ShellConstants {
         return "\u06e2\u06e7\u06e4\u06df";
     }
 
+    public static void setVisibility(android.fix.TextView a0, int a1) {
+        a0.setVisibility(a1);
+    }
+
     public static String shellKey() {
         return "\u06e3\u06e1\u06e5\u06df";
     }
 
     public static String shellSeed() {
         return "\u06e4\u06e5\u06e6\u06e3";
+    }
+
+    public static void show(android.ext.AbstractChoiceListener a0) {
     }
 
     public static int state() {
@@ -130,6 +150,14 @@ public class ShellConstants {
         return "\u06e2\u06e1\u06e5\u06e2";
     }
 
+    public static int toInt(luaj.LuaValue a0) {
+        return a0.toInt();
+    }
+
+    public static luaj.LuaString toLuaString(java.lang.Object a0) {
+        return luaj.LuaValue.valueOf(String.valueOf(a0));
+    }
+
     public static String token() {
         return "\u06e6\u06e2\u06e1\u06e2";
     }
@@ -140,5 +168,8 @@ public class ShellConstants {
 
     public static int viewGuard() {
         return -1;
+    }
+
+    public static void wrap(android.view.View.OnFocusChangeListener a0, android.ext.EditText a1, boolean a2) {
     }
 }

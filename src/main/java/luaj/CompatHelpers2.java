@@ -26,7 +26,7 @@ import android.content.res.Configuration;
 import android.ext.EditText;
 import android.ext.MainService;
 import android.ext.MultiChoiceButton;
-import android.ext.Script$Logger;
+import android.ext.Script;
 import android.ext.Searcher;
 import android.ext.ShowApp;
 import android.ext.TimersEditor;
@@ -705,7 +705,7 @@ public class CompatHelpers2 {
 
     public static void logMessage(Object logger, Object message) {
         if (Constants.gate() > 0) {
-            ((Script$Logger) logger).a((String) message);
+            ((Script.Logger) logger).a((String) message);
         }
     }
 

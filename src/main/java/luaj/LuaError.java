@@ -8,6 +8,8 @@ public class LuaError extends BaseFrame {
 	public String traceback;
 	/** The original Java exception, when this wraps one. */
 	public Throwable luaCause;
+	/** Set once the chunk name and line were added to the message. */
+	public boolean located;
 	private LuaValue value;
 
 	public LuaError(String message) {

@@ -368,6 +368,11 @@ public abstract class LuaValue extends Varargs {
 	// ------------------------------------------------------------------ arithmetic
 
 	protected LuaValue arithmt(LuaValue tag, LuaValue rhs) {
+		// Strings that read as numbers take part in arithmetic as those numbers.
+		if (tag != BAND && tag != BOR && tag != BXOR && tag != SHL && tag != SHR) {
+			LuaValue x = toNumber(), y = rhs.toNumber();
+			if (!x.isNil() && !y.isNil()) return LuaNumber.arith((LuaString) tag, (LuaNumber) x, (LuaNumber) y);
+		}
 		LuaValue h = metatag(tag);
 		if (h.isNil()) {
 			h = rhs.metatag(tag);
@@ -386,7 +391,11 @@ public abstract class LuaValue extends Varargs {
 	public LuaValue idiv(LuaValue rhs) { return arithmt(IDIV, rhs); }
 	public LuaValue mod(LuaValue rhs) { return arithmt(MOD, rhs); }
 	public LuaValue pow(LuaValue rhs) { return arithmt(POW, rhs); }
-	public LuaValue neg() { return checkMetatag(UNM, "attempt to perform arithmetic on a ").call(this, this); }
+	public LuaValue neg() {
+		LuaValue n = toNumber();
+		if (!n.isNil()) return n.neg();
+		return checkMetatag(UNM, "attempt to perform arithmetic on a ").call(this, this);
+	}
 	public LuaValue add(long rhs) { return add(valueOf(rhs)); }
 	public LuaValue sub(long rhs) { return sub(valueOf(rhs)); }
 	public LuaValue not() { return toBoolean() ? FALSE : TRUE; }

@@ -57,6 +57,8 @@ public abstract class Varargs {
 	public Object checkUserdata(int i) { LuaValue a = arg(i); if (!a.isUserdata()) badArg(i, "userdata"); return a.touserdata(); }
 	public LuaValue checkNotNil(int i) { LuaValue a = arg(i); if (a.isNil()) badArg(i, "value"); return a; }
 	public void argcheck(boolean test, int i, String msg) { if (!test) LuaValue.argerror(i, msg); }
+	/** Same as argcheck. */
+	public final void a(boolean test, int i, String msg) { argcheck(test, i, msg); }
 
 	// --- optional access: the default is returned for nil or a missing argument ---
 	public LuaValue optValue(int i, LuaValue defval) { return i > 0 && i <= narg() ? arg(i) : defval; }

@@ -1,4 +1,6 @@
 package util;
 
 public class LongArgs {
+
+	// ---- key and guard values (AUTO-KEYS) ----
 }

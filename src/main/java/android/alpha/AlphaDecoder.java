@@ -1,4 +1,14 @@
 package android.alpha;
 
+import android.codec.HexXorDecoder;
+
+/**
+ * Static calls of the obfuscated code routed through AlphaDecoder: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class AlphaDecoder {
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decode(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
 }

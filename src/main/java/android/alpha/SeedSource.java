@@ -1,5 +1,9 @@
 package android.alpha;
 
+/**
+ * Static calls of the obfuscated code routed through SeedSource: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class SeedSource {
     public static int seed() {
         return 0x28fb;

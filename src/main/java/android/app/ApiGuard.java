@@ -15,10 +15,18 @@ public class ApiGuard {
     }
 
     public static void closeStream(java.io.FileInputStream a0) {
+        try {
+            a0.close();
+        } catch (java.io.IOException e) {
+        }
     }
 
-    public static Object formatLong(long a0) {
-        return a0;
+    public static boolean equalsSafe(java.lang.String a0, java.lang.String a1) {
+        return a0 == null ? a1 == null : a0.equals(a1);
+    }
+
+    public static String formatLong(long a0) {
+        return Long.toString(a0);
     }
 
     public static int guardValue() {
@@ -26,7 +34,7 @@ public class ApiGuard {
     }
 
     public static boolean isEqual(java.lang.String a0, java.lang.String a1) {
-        return a0 != null;
+        return a0 == null ? a1 == null : a0.equals(a1);
     }
 
     public static String keyV() {
@@ -37,12 +45,23 @@ public class ApiGuard {
         return "\u06e8\u06e6\u06e6\u06e8";
     }
 
+    public static int parseFloat(java.lang.String a0) {
+        return 0;
+    }
+
     public static int probe() {
         return -1;
     }
 
     public static String seed() {
         return "\u06df\u06e6\u06e8\u06df";
+    }
+
+    public static void setBusy(android.ext.MainService a0, int a1) {
+    }
+
+    public static String toHex(java.lang.Object a0) {
+        return a0 instanceof Number ? Long.toHexString(((Number) a0).longValue()) : String.valueOf(a0);
     }
 
     public static String token() {
@@ -54,7 +73,7 @@ public class ApiGuard {
     }
 
     public static boolean valuesEqual(java.lang.String a0, java.lang.String a1) {
-        return a0 != null;
+        return a0 == null ? a1 == null : a0.equals(a1);
     }
 
     public static int viewGuard() {

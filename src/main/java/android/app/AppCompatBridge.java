@@ -423,4 +423,96 @@ public class AppCompatBridge {
         // reports no result.
         if (DispatchUtils.probe() > 0) ((SharedPreferences.Editor) editor).apply();
     }
+
+    // Members the callers need, added to the first-commit class.
+    public static String appKey() {
+        return "\u06e7\u06df\u06e4\u06e3";
+    }
+
+    public static void apply(android.content.SharedPreferences.Editor a0) {
+        a0.apply();
+    }
+
+    public static String asString(java.lang.Object a0) {
+        return String.valueOf(a0);
+    }
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static String describe(Object a0) {
+        return String.valueOf(a0);
+    }
+
+    public static int enabledGuard() {
+        return -1;
+    }
+
+    public static android.widget.TextView findTextView(android.view.View a0, int a1) {
+        return (android.widget.TextView) a0.findViewById(a1);
+    }
+
+    public static android.view.View findView(android.view.View a0, int a1) {
+        return a0.findViewById(a1);
+    }
+
+    public static android.view.View findViewById(android.view.View a0, int a1) {
+        return a0.findViewById(a1);
+    }
+
+    public static String finishDigest(java.security.MessageDigest a0) {
+        return android.codec.TextCodec.toHex(a0.digest());
+    }
+
+    public static android.ext.AppInstrumentation getInstrumentation() {
+        return null;
+    }
+
+    public static int getMethod(java.util.zip.ZipEntry a0) {
+        return a0.getMethod();
+    }
+
+    public static String getTagKey() {
+        return "\u06e3\u06e0\u06e1\u06e0";
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int isReady() {
+        return -1;
+    }
+
+    public static String keyI() {
+        return "\u06e5\u06e2\u06e2\u06df";
+    }
+
+    public static String keyJ() {
+        return "\u06e1\u06e6\u06e5\u06e7";
+    }
+
+    public static String keySeed() {
+        return "\u06e1\u06e0\u06e1\u06e7";
+    }
+
+    public static String keyToken() {
+        return "\u06e7\u06e8\u06e6\u06e4";
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static void release(android.ext.AppSettings a0) {
+    }
+
+    public static String seed() {
+        return "\u06e7\u06e7\u06e6\u06df";
+    }
+
+    public static String toText(java.lang.Object a0) {
+        return String.valueOf(a0);
+    }
 }

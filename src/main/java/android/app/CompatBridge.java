@@ -6,18 +6,27 @@ public class CompatBridge {
         return "\u06e8\u06df\u06e8\u06e3";
     }
 
+    public static int byteAt(luaj.LuaString a0, int a1) {
+        return a0.luaByte(a1);
+    }
+
     public static int check() {
         return 0;
     }
 
     public static android.app.PendingIntent createPendingIntent(android.content.Context a0, int a1, android.content.Intent a2, int a3) {
-        return null;
+        return android.app.PendingIntent.getBroadcast(a0, a1, a2, a3);
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.app.HexXorDecoder2.decodeChars(a0, a1, a2, a3);
     }
 
     public static void dereference(java.lang.ref.WeakReference a0) {
     }
 
-    public static void fetch(java.lang.ref.WeakReference a0) {
+    public static android.graphics.drawable.Drawable fetch(java.lang.ref.WeakReference a0) {
+        return (android.graphics.drawable.Drawable) a0.get();
     }
 
     public static int gate() {
@@ -28,7 +37,8 @@ public class CompatBridge {
         return a0.get(a1);
     }
 
-    public static void getAt(java.util.ArrayList a0, int a1) {
+    public static java.lang.String getAt(java.util.ArrayList a0, int a1) {
+        return (String) a0.get(a1);
     }
 
     public static String getBits() {
@@ -36,7 +46,7 @@ public class CompatBridge {
     }
 
     public static Object getItem(java.util.ArrayList a0, int a1) {
-        return a0;
+        return a0.get(a1);
     }
 
     public static String getKey() {
@@ -87,12 +97,16 @@ public class CompatBridge {
         return "\u06e2\u06e3\u06e8\u06df";
     }
 
+    public static int probe() {
+        return 0;
+    }
+
     public static int probeOffset() {
         return 1;
     }
 
     public static android.content.SharedPreferences.Editor putBoolean(android.ext.PrefsEditor a0, java.lang.String a1, boolean a2) {
-        return null;
+        return a0.putBoolean(a1, a2);
     }
 
     public static String salt() {
@@ -104,6 +118,10 @@ public class CompatBridge {
     }
 
     public static void seekAndReset(java.io.RandomAccessFile a0, long a1) {
+        try {
+            a0.seek(a1);
+        } catch (java.io.IOException e) {
+        }
     }
 
     public static int taskGuard() {

@@ -11,6 +11,7 @@ public class GuardedCallHelper {
     }
 
     public static void clearRef(java.lang.ref.WeakReference a0) {
+        a0.clear();
     }
 
     public static boolean dispatchTouch(android.view.Window.Callback a0, android.view.MotionEvent a1) {
@@ -35,6 +36,9 @@ public class GuardedCallHelper {
 
     public static String offsetToken() {
         return "\u06e5\u06e3\u06e1\u06e4";
+    }
+
+    public static void postDelayed(java.lang.Object a0, java.lang.Runnable a1, long a2) {
     }
 
     public static String seed() {

@@ -7,11 +7,11 @@ public class _u6dfu6e3u6e7u6e5u6e2 {
     }
 
     public static byte[] _۟۠ۦۥۥ(java.io.ByteArrayOutputStream a0) {
-        return null;
+        return a0.toByteArray();
     }
 
     public static android.view.View _۟ۡۦۢ۟(android.view.View a0, int a1) {
-        return a0;
+        return a0.findViewById(a1);
     }
 
     public static String _۟ۢ۠ۤۡ() {
@@ -27,15 +27,15 @@ public class _u6dfu6e3u6e7u6e5u6e2 {
     }
 
     public static Object _۟ۥۢۦۡ(android.widget.TextView a0) {
-        return a0;
+        return a0.getTag();
     }
 
     public static String _۟ۥۤ۠ۧ() {
         return "\u06df\u06e5\u06e6\u06e2";
     }
 
-    public static Object _۠ۥ۠ۢ(java.lang.Object a0) {
-        return a0;
+    public static String _۠ۥ۠ۢ(java.lang.Object a0) {
+        return String.valueOf(a0);
     }
 
     public static String _ۢۡ۟ۢ() {
@@ -64,6 +64,10 @@ public class _u6dfu6e3u6e7u6e5u6e2 {
 
     public static String _ۧۨۨۢ() {
         return "\u06e7\u06e0\u06e5\u06e1";
+    }
+
+    public static int ۥۢۥۡ(double a0, int a1) {
+        return 0;
     }
 
     public static int ۦۣۧۢ() {

@@ -7,6 +7,7 @@ public class _u6dfu6e5u6e2u6dfu6e6 {
     }
 
     public static void _۟ۡۥۢ۟(android.widget.AdapterView.OnItemClickListener a0, android.widget.AdapterView a1, android.view.View a2, int a3, long a4) {
+        a0.onItemClick(a1, a2, a3, a4);
     }
 
     public static Object _۟ۢۦۣۧ() {
@@ -26,10 +27,11 @@ public class _u6dfu6e5u6e2u6dfu6e6 {
     }
 
     public static void _۠ۢۥۣ(java.util.LinkedList a0) {
+        a0.clear();
     }
 
     public static Object _ۡۨۤ۠(java.lang.ref.WeakReference a0) {
-        return a0;
+        return a0.get();
     }
 
     public static String _ۣ۟ۧۤۢ() {
@@ -45,6 +47,10 @@ public class _u6dfu6e5u6e2u6dfu6e6 {
     }
 
     public static Object _ۣۦۣۢ(android.view.View a0) {
+        return a0.getTag();
+    }
+
+    public static Object _ۧۨ۠ۧ(java.lang.reflect.Field a0, Object a1) {
         return a0;
     }
 

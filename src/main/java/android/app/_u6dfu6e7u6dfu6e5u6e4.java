@@ -6,6 +6,10 @@ public class _u6dfu6e7u6dfu6e5u6e4 {
         return "\u06df\u06e4\u06e7\u06df";
     }
 
+    public static String _۟ۡۡۨۧ(java.lang.String a0) {
+        return String.valueOf(a0);
+    }
+
     public static String _۟ۥ۟ۢۥ() {
         return "\u06e6\u06e5\u06e2\u06e3";
     }
@@ -27,7 +31,10 @@ public class _u6dfu6e7u6dfu6e5u6e4 {
     }
 
     public static String _۟ۦۨۨۤ(java.io.StringWriter a0) {
-        return String.valueOf(a0);
+        return a0.toString();
+    }
+
+    public static void _۟ۧۤۧۨ(android.ext.SavedListAdapter a0) {
     }
 
     public static String _ۡۧۦۣ() {
@@ -42,8 +49,8 @@ public class _u6dfu6e7u6dfu6e5u6e4 {
         return a0 != null;
     }
 
-    public static Object _ۨۦۢۤ(java.lang.StringBuffer a0, java.lang.String a1) {
-        return a0;
+    public static StringBuffer _ۨۦۢۤ(java.lang.StringBuffer a0, java.lang.String a1) {
+        return a0.append(a1);
     }
 
     public static Object ۦۦۡۡ() {

@@ -3,7 +3,7 @@ package android.app;
 // _u6dfu6e7u6e6u6e4u6e2: static helpers that the obfuscated callers route their calls and guard checks through.
 public class _u6dfu6e7u6e6u6e4u6e2 {
     public static android.view.ViewParent _۟۟۠ۥۡ(android.view.View a0) {
-        return null;
+        return a0.getParent();
     }
 
     public static String _۟ۥ۠ۢۤ() {
@@ -27,7 +27,7 @@ public class _u6dfu6e7u6e6u6e4u6e2 {
     }
 
     public static boolean _۟ۧۥۨۥ(java.lang.String a0, java.lang.String a1) {
-        return a0 != null;
+        return a0 == null ? a1 == null : a0.equals(a1);
     }
 
     public static String _ۣ۟۟ۦۦ() {
@@ -35,6 +35,7 @@ public class _u6dfu6e7u6e6u6e4u6e2 {
     }
 
     public static void _ۣ۟۠۟ۤ(android.widget.LinearLayout a0, int a1) {
+        a0.setOrientation(a1);
     }
 
     public static String _ۣ۟۠ۦ۠() {
@@ -42,6 +43,7 @@ public class _u6dfu6e7u6e6u6e4u6e2 {
     }
 
     public static void _ۣ۟ۡۢۦ(android.widget.Toast a0) {
+        a0.show();
     }
 
     public static String _ۣ۟ۢۡۡ() {
@@ -61,7 +63,7 @@ public class _u6dfu6e7u6e6u6e4u6e2 {
     }
 
     public static Object _ۧۢ۟ۤ(long a0) {
-        return a0;
+        return Long.valueOf(a0);
     }
 
     public static String _ۧۤ۟ۢ() {

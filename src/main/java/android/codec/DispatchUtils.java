@@ -7,6 +7,18 @@ public class DispatchUtils {
     }
 
     public static void addShowListener(android.app.AlertDialog a0, Object a1) {
+        a0.setOnShowListener((android.content.DialogInterface.OnShowListener) a1);
+    }
+
+    public static void addView(android.widget.LinearLayout a0, android.fix.Button a1) {
+        a0.addView(a1);
+    }
+
+    public static java.lang.StringBuffer appendInt(java.lang.Object a0, int a1) {
+        return ((StringBuffer) a0).append(a1);
+    }
+
+    public static void apply(java.lang.String a0) {
     }
 
     public static String asString(java.lang.String a0) {
@@ -18,6 +30,7 @@ public class DispatchUtils {
     }
 
     public static void attachListener(android.app.AlertDialog a0, Object a1) {
+        a0.setOnShowListener((android.content.DialogInterface.OnShowListener) a1);
     }
 
     public static void attachShow(android.app.AlertDialog a0, android.ext.ResultDialog a1) {
@@ -32,23 +45,39 @@ public class DispatchUtils {
     }
 
     public static android.content.SharedPreferences.Editor clear(android.ext.PrefsEditor a0) {
-        return null;
+        return a0.clear();
     }
 
-    public static void commit(android.content.SharedPreferences.Editor a0) {
-        a0.commit();
+    public static boolean commit(android.content.SharedPreferences.Editor a0) {
+        return a0.commit();
+    }
+
+    public static Object createButton(java.lang.String a0, java.lang.String a1, android.ext.UriLaunchListener a2) {
+        return a0;
     }
 
     public static android.content.Intent createIntent(android.content.Context a0, java.lang.String a1, java.lang.String a2) {
-        return null;
+        return new android.content.Intent().setClassName(a1, a2);
     }
 
-    public static Object describe(java.lang.Throwable a0) {
-        return a0;
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.codec.HexXorDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static String decodeRange(short[] a0, int a1, int a2, int a3) {
+        return android.codec.HexXorDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static String describe(java.lang.Throwable a0) {
+        return String.valueOf(a0);
     }
 
     public static String describeError(java.lang.Throwable a0) {
         return String.valueOf(a0);
+    }
+
+    public static Object dispatch(android.app.AlertDialog.Builder a0, java.lang.String a1, Object a2) {
+        return a0;
     }
 
     public static String ensureString(java.lang.String a0) {
@@ -65,6 +94,18 @@ public class DispatchUtils {
 
     public static String getCurrentKey() {
         return "\u06df\u06e1\u06e3\u06e8";
+    }
+
+    public static String getString(java.lang.Object a0) {
+        return String.valueOf(a0);
+    }
+
+    public static String getString(java.lang.CharSequence a0) {
+        return String.valueOf(a0);
+    }
+
+    public static android.text.Editable getText(android.ext.EditText a0) {
+        return a0.getText();
     }
 
     public static int guardSign() {
@@ -127,8 +168,8 @@ public class DispatchUtils {
         return 0;
     }
 
-    public static String readByte(android.ext.BinaryReader a0) {
-        return String.valueOf(a0);
+    public static byte readByte(android.ext.BinaryReader a0) {
+        return 0;
     }
 
     public static int ready() {
@@ -143,16 +184,36 @@ public class DispatchUtils {
         return "\u06e0\u06e7\u06e0\u06e3";
     }
 
+    public static void setButton(android.app.AlertDialog.Builder a0, java.lang.String a1, android.ext.ResultDialog a2) {
+    }
+
+    public static void setLabel(android.widget.CheckBox a0, java.lang.String a1) {
+    }
+
     public static void setOnDismiss(android.app.AlertDialog a0, Object a1) {
+        a0.setOnDismissListener((android.content.DialogInterface.OnDismissListener) a1);
     }
 
     public static void setOnDismissListener(android.app.AlertDialog a0, Object a1) {
+        a0.setOnDismissListener((android.content.DialogInterface.OnDismissListener) a1);
     }
 
     public static void setOnShowListener(android.app.AlertDialog a0, Object a1) {
+        a0.setOnShowListener((android.content.DialogInterface.OnShowListener) a1);
     }
 
     public static android.app.AlertDialog.Builder setPositive(android.app.AlertDialog.Builder a0, java.lang.String a1, Object a2) {
+        return a0.setPositiveButton(a1, (android.content.DialogInterface.OnClickListener) a2);
+    }
+
+    public static void setPositiveButton(android.app.AlertDialog.Builder a0, java.lang.String a1, android.ext.IntentDialogListener a2) {
+    }
+
+    public static Object setPositiveButton(android.app.AlertDialog.Builder a0, java.lang.String a1, android.ext.ButtonClickListener a2) {
+        return a0;
+    }
+
+    public static Object setPositiveButton(android.app.AlertDialog.Builder a0, java.lang.String a1, Object a2) {
         return a0;
     }
 
@@ -160,12 +221,16 @@ public class DispatchUtils {
         a0.setSpan(a1, a2, a3, a4);
     }
 
-    public static void show(android.app.AlertDialog.Builder a0) {
-        a0.show();
+    public static android.app.AlertDialog show(android.app.AlertDialog.Builder a0) {
+        return a0.show();
     }
 
     public static int state() {
         return 1;
+    }
+
+    public static android.text.Editable textOf(android.ext.EditText a0) {
+        return a0.getText();
     }
 
     public static String toText(java.lang.String a0) {
@@ -177,6 +242,10 @@ public class DispatchUtils {
     }
 
     public static String valueOf(java.lang.String a0) {
+        return String.valueOf(a0);
+    }
+
+    public static String wrap(java.lang.String a0) {
         return String.valueOf(a0);
     }
 }

@@ -3,9 +3,11 @@ package android.codec;
 // ObjectCasts: static helpers that the obfuscated callers route their calls and guard checks through.
 public class ObjectCasts {
     public static void applyStyle(android.widget.TextView a0, int a1) {
+        a0.setTypeface(a0.getTypeface(), a1);
     }
 
     public static void applyTextColor(android.widget.TextView a0, int a1) {
+        a0.setTextColor(a1);
     }
 
     public static int castFlag() {
@@ -29,17 +31,21 @@ public class ObjectCasts {
     }
 
     public static void closeEntry(android.ext.AlignedZipOutputStream a0) {
+        try {
+            a0.closeEntry();
+        } catch (java.io.IOException e) {
+        }
     }
 
     public static double[] copyOf(double[] a0, int a1) {
-        return a0;
+        return java.util.Arrays.copyOf(a0, a1);
     }
 
     public static java.util.Locale defaultLocale() {
         return null;
     }
 
-    public static Object emptyText() {
+    public static java.lang.String emptyText() {
         return null;
     }
 
@@ -63,7 +69,7 @@ public class ObjectCasts {
         return "\u06e6\u06e6\u06e7\u06e7";
     }
 
-    public static Object keyS2() {
+    public static java.lang.String keyS2() {
         return null;
     }
 
@@ -75,8 +81,12 @@ public class ObjectCasts {
         return null;
     }
 
+    public static int probe() {
+        return -1;
+    }
+
     public static android.content.SharedPreferences.Editor putLong(android.ext.PrefsEditor a0, java.lang.String a1, long a2) {
-        return null;
+        return a0.putLong(a1, a2);
     }
 
     public static Object salt() {

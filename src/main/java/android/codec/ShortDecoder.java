@@ -1,4 +1,8 @@
 package android.codec;
 
+// ShortDecoder: static helpers that the obfuscated callers route their calls and guard checks through.
 public class ShortDecoder {
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.codec.HexXorDecoder.decodeChars(a0, a1, a2, a3);
+    }
 }

@@ -6,7 +6,7 @@ public class ViewGuards {
         return "\u06e8\u06e6\u06e0\u06e0";
     }
 
-    public static Object requireImage(android.widget.ImageView a0) {
+    public static android.widget.ImageView requireImage(android.widget.ImageView a0) {
         return a0;
     }
 }

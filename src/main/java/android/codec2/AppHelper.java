@@ -6,7 +6,12 @@ public class AppHelper {
         return "\u06e1\u06e5\u06e1\u06e7";
     }
 
+    public static Object appendTo(java.lang.StringBuilder a0, java.lang.String a1) {
+        return a0;
+    }
+
     public static void applyPadding(android.widget.TextView a0, int a1) {
+        a0.setPadding(a1, a1, a1, a1);
     }
 
     public static int check() {
@@ -15,6 +20,21 @@ public class AppHelper {
 
     public static int checkShortKeys() {
         return -1;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.codec2.Decoder1.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static String decodeAlt(short[] a0, int a1, int a2, int a3) {
+        return android.codec2.Decoder1.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static String decodeField(short[] a0, int a1, int a2, int a3) {
+        return android.codec2.Decoder1.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static void detach(android.ext.Tools.ViewWrapper a0) {
     }
 
     public static String getKey() {
@@ -53,10 +73,20 @@ public class AppHelper {
         a0.lock();
     }
 
+    public static Object nameOf(android.ext.ZipBackedEntry a0) {
+        return a0;
+    }
+
+    public static Object ownerOf(android.ext.Searcher a0) {
+        return a0;
+    }
+
     public static void readFully(java.nio.ByteBuffer a0, byte[] a1) {
+        a0.get(a1);
     }
 
     public static void removeAt(java.util.List a0, int a1) {
+        a0.remove(a1);
     }
 
     public static String seed() {

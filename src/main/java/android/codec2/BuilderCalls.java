@@ -2,28 +2,32 @@ package android.codec2;
 
 // BuilderCalls: static helpers that the obfuscated callers route their calls and guard checks through.
 public class BuilderCalls {
-    public static CharSequence append(java.lang.StringBuilder a0, java.lang.String a1) {
+    public static java.lang.StringBuilder append(java.lang.StringBuilder a0, java.lang.String a1) {
         return a0.append(a1);
     }
 
-    public static Object appendText(java.lang.StringBuilder a0, java.lang.String a1) {
-        return a0;
+    public static StringBuilder appendText(java.lang.StringBuilder a0, java.lang.String a1) {
+        return a0.append(a1);
     }
 
-    public static Object appendTo(java.lang.StringBuilder a0, java.lang.String a1) {
-        return a0;
+    public static java.lang.StringBuilder appendTo(java.lang.StringBuilder a0, java.lang.String a1) {
+        return a0.append(a1);
     }
 
-    public static Object appendTo(java.lang.StringBuilder a0, Object a1) {
-        return a0;
+    public static java.lang.StringBuilder appendTo(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
     }
 
     public static Object boxInt(int a0) {
-        return a0;
+        return Integer.valueOf(a0);
     }
 
-    public static Object comment() {
+    public static java.lang.String comment() {
         return null;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.codec2.Decoder1.decodeChars(a0, a1, a2, a3);
     }
 
     public static Object defaultValue() {
@@ -46,7 +50,7 @@ public class BuilderCalls {
         return -1;
     }
 
-    public static Object tag() {
-        return null;
+    public static int tag() {
+        return 0x1ac076;
     }
 }

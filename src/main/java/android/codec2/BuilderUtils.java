@@ -2,7 +2,7 @@ package android.codec2;
 
 // BuilderUtils: static helpers that the obfuscated callers route their calls and guard checks through.
 public class BuilderUtils {
-    public static CharSequence append(java.lang.StringBuilder a0, java.lang.Object a1) {
+    public static java.lang.StringBuilder append(java.lang.StringBuilder a0, java.lang.Object a1) {
         return a0.append(a1);
     }
 

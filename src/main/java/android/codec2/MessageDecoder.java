@@ -1,4 +1,12 @@
 package android.codec2;
 
+// MessageDecoder: static helpers that the obfuscated callers route their calls and guard checks through.
 public class MessageDecoder {
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.codec2.Decoder1.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static String decodeText(short[] a0, int a1, int a2, int a3) {
+        return android.codec2.Decoder1.decodeChars(a0, a1, a2, a3);
+    }
 }

@@ -1,4 +1,8 @@
 package android.codec2;
 
+// SequenceDecoder: static helpers that the obfuscated callers route their calls and guard checks through.
 public class SequenceDecoder {
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.codec2.Decoder1.decodeChars(a0, a1, a2, a3);
+    }
 }

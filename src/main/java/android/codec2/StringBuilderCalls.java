@@ -1,4 +1,8 @@
 package android.codec2;
 
+// StringBuilderCalls: static helpers that the obfuscated callers route their calls and guard checks through.
 public class StringBuilderCalls {
+    public static java.lang.StringBuilder append(java.lang.StringBuilder a0, java.lang.String a1) {
+        return a0.append(a1);
+    }
 }

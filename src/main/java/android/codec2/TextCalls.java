@@ -3,7 +3,7 @@ package android.codec2;
 // TextCalls: static helpers that the obfuscated callers route their calls and guard checks through.
 public class TextCalls {
     public static String emptyString() {
-        return "\u06e0\u06e3\u06e2\u06e4";
+        return "";
     }
 
     public static String key() {

@@ -1,4 +1,6 @@
 package android.codec3;
 
-public class CodecHandle {
+// CodecHandle: an object that carries one int code value.
+public interface CodecHandle {
+    int value();
 }

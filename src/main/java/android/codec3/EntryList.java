@@ -1,4 +1,5 @@
 package android.codec3;
 
-public class EntryList {
+// EntryList: a list of saved entries, walked by index through EntryListUtils and the selection helpers.
+public interface EntryList {
 }

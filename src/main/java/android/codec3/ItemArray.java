@@ -1,4 +1,6 @@
 package android.codec3;
 
-public class ItemArray {
+// ItemArray: a list of items whose rows can be selected one by one (export takes only the selected ones).
+public interface ItemArray {
+    boolean isSelected(int index);
 }

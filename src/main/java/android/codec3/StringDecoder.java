@@ -6,12 +6,27 @@ public class StringDecoder {
         return -1;
     }
 
+    public static void addItem(android.ext.SavedListAdapter a0, android.ext.ZipBackedEntry a1) {
+    }
+
     public static int check() {
         return -1;
     }
 
     public static int checkEntry() {
         return -1;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return android.codec3.Decoder8.decodeChars(a0, a1, a2, a3);
+    }
+
+    public static int decodeFlag(long a0, boolean a1) {
+        return 0;
+    }
+
+    public static int decodeType(long a0, boolean a1) {
+        return 0;
     }
 
     public static String fieldLogKey() {
@@ -22,8 +37,16 @@ public class StringDecoder {
         return -1;
     }
 
+    public static int flagsFor(long a0, boolean a1) {
+        return 0;
+    }
+
     public static int getOverlayCode() {
-        return 0x9bc20c;
+        return 0;
+    }
+
+    public static Object getType(Object a0) {
+        return a0;
     }
 
     public static int guard() {
@@ -51,10 +74,15 @@ public class StringDecoder {
     }
 
     public static void notifyClick(android.content.DialogInterface.OnClickListener a0, android.content.DialogInterface a1, int a2) {
+        a0.onClick(a1, a2);
     }
 
     public static boolean onMenuOpened(android.view.Window.Callback a0, int a1, android.view.Menu a2) {
         return a0.onMenuOpened(a1, a2);
+    }
+
+    public static int probe() {
+        return -1;
     }
 
     public static int probeDecode() {
@@ -62,14 +90,18 @@ public class StringDecoder {
     }
 
     public static byte readByte(java.nio.ByteBuffer a0) {
-        return 0;
+        return a0.get();
     }
 
-    public static void remove(android.content.SharedPreferences.Editor a0, java.lang.String a1) {
-        a0.remove(a1);
+    public static android.content.SharedPreferences.Editor remove(android.content.SharedPreferences.Editor a0, java.lang.String a1) {
+        return a0.remove(a1);
     }
 
     public static void removeKey(android.content.SharedPreferences.Editor a0, java.lang.String a1) {
+        a0.remove(a1);
+    }
+
+    public static void report(java.lang.String a0, java.lang.String a1) {
     }
 
     public static String seed() {
@@ -93,5 +125,10 @@ public class StringDecoder {
     }
 
     public static void write(android.ext.AlignedZipOutputStream a0, byte[] a1, int a2, int a3) {
+        try {
+            a0.write(a1, a2, a3);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

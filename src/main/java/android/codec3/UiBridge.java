@@ -2,28 +2,32 @@ package android.codec3;
 
 // UiBridge: static helpers that the obfuscated callers route their calls and guard checks through.
 public class UiBridge {
-    public static StringBuilder append(java.lang.StringBuilder a0, java.lang.Runnable a1) {
-        return (StringBuilder) a0.append(a1);
-    }
-
-    public static CharSequence append(java.lang.StringBuilder a0, android.view.View a1) {
+    public static java.lang.StringBuilder append(java.lang.StringBuilder a0, java.lang.Runnable a1) {
         return a0.append(a1);
     }
 
-    public static StringBuilder append(java.lang.StringBuilder a0, java.lang.Double a1) {
-        return (StringBuilder) a0.append(a1);
+    public static java.lang.StringBuilder append(java.lang.StringBuilder a0, android.view.View a1) {
+        return a0.append(a1);
     }
 
-    public static CharSequence append(java.lang.StringBuilder a0, android.content.Intent a1) {
+    public static java.lang.StringBuilder append(java.lang.StringBuilder a0, java.lang.Double a1) {
         return a0.append(a1);
+    }
+
+    public static java.lang.StringBuilder append(java.lang.StringBuilder a0, android.content.Intent a1) {
+        return a0.append(a1);
+    }
+
+    public static void appendEntry(java.lang.StringBuilder a0, android.ext.FileEntry a1) {
+        a0.append(a1);
     }
 
     public static StringBuilder appendObject(java.lang.StringBuilder a0, Object a1) {
-        return null;
+        return a0.append(a1);
     }
 
-    public static CharSequence appendText(java.lang.StringBuilder a0, java.lang.CharSequence a1) {
-        return null;
+    public static StringBuilder appendText(java.lang.StringBuilder a0, java.lang.CharSequence a1) {
+        return a0.append(a1);
     }
 
     public static int check() {
@@ -39,7 +43,7 @@ public class UiBridge {
     }
 
     public static Object findService(android.content.Context a0, java.lang.String a1) {
-        return a0;
+        return a0.getSystemService(a1);
     }
 
     public static int gate() {
@@ -52,6 +56,10 @@ public class UiBridge {
 
     public static String getKey() {
         return "\u06e3\u06e0\u06e1\u06e7";
+    }
+
+    public static java.lang.Object getSystemService(android.content.Context a0, java.lang.String a1) {
+        return a0.getSystemService(a1);
     }
 
     public static int guard() {
@@ -78,10 +86,16 @@ public class UiBridge {
         return 1;
     }
 
+    public static void log(java.lang.String a0, java.lang.RuntimeException a1, boolean a2) {
+        android.util.Log.w(a0, a1);
+    }
+
     public static void logException(java.lang.String a0, java.lang.Throwable a1, boolean a2) {
+        android.util.Log.w(a0, a1);
     }
 
     public static void post(java.lang.Runnable a0) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(a0);
     }
 
     public static int probe() {
@@ -93,6 +107,7 @@ public class UiBridge {
     }
 
     public static void runNow(java.lang.Runnable a0) {
+        a0.run();
     }
 
     public static Object salt() {
@@ -113,7 +128,7 @@ public class UiBridge {
         return 1;
     }
 
-    public static Object textOf(java.lang.String a0) {
+    public static CharSequence textOf(java.lang.String a0) {
         return a0;
     }
 

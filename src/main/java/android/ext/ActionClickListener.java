@@ -2,5 +2,5 @@ package android.ext;
 
 public class ActionClickListener {
     public ActionClickListener() { }
-    public java.lang.Object getService(ActionClickListener a0) { return null; }
+    public MainService getService(ActionClickListener a0) { return ServiceLocator.getService(); }
 }

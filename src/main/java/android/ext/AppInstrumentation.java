@@ -1,7 +1,7 @@
 package android.ext;
 
-public class AppInstrumentation {
+/** The app's Instrumentation; the current one is kept in instance. */
+public class AppInstrumentation extends android.app.Instrumentation {
     public static AppInstrumentation instance;
     public AppInstrumentation() { }
-    public android.content.Context getContext() { return null; }
 }

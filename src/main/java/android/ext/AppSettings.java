@@ -1,6 +1,6 @@
 package android.ext;
 
 public class AppSettings {
-    public static java.lang.Object enabled;
+    public static boolean enabled;
     public AppSettings() { }
 }

@@ -2,5 +2,5 @@ package android.ext;
 
 public class ArraySorter {
     public ArraySorter() { }
-    public static java.lang.Object sort(double[] a0) { return null; }
+    public static void sort(double[] a0) { java.util.Arrays.sort(a0); }
 }

@@ -2,5 +2,5 @@ package android.ext;
 
 public class BaseAdapterLC {
     public BaseAdapterLC() { }
-    public java.lang.Object getItemId(int a0) { return null; }
+    public long getItemId(int a0) { return a0; }
 }

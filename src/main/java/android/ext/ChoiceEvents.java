@@ -2,5 +2,5 @@ package android.ext;
 
 public class ChoiceEvents {
     public ChoiceEvents() { }
-    public static java.lang.Object onListChosen() { return null; }
+    public static void onListChosen() {   }
 }

@@ -1,17 +1,24 @@
 package android.ext;
 
+/** Decoder entry point and guard/key values used by the Lua bridge and drawing code. */
 public class CompatBridge {
     public CompatBridge() { }
-    public static java.lang.Object decode(short[] a0, int a1, int a2, int a3) { return null; }
+    public static int check() { return 1; }
+    public static java.lang.String decode(short[] a0, int a1, int a2, int a3) { return JaldeRel.ArrayMixer.decode(a0, a1, a2, a3); }
+    public static String decodeBridge(short[] a0, int a1, int a2, int a3) { return JaldeRel.ArrayMixer.decode(a0, a1, a2, a3); }
+    public static String decodeText(short[] a0, int a1, int a2, int a3) { return JaldeRel.ArrayMixer.decode(a0, a1, a2, a3); }
     public static int gate() { return 1; }
     public static int guard() { return 1; }
+    public static String keyA() { return "\u06e2\u06e3\u06e1\u06e3"; }
+    public static String keyB() { return "\u06e3\u06e3\u06e1\u06e3"; }
     public static int probe() { return 1; }
-    public static java.lang.Object salt() { return null; }
-    public static java.lang.Object saltA() { return null; }
-    public static java.lang.Object saltB() { return null; }
-    public static java.lang.Object saltC() { return null; }
-    public static java.lang.Object seed() { return null; }
-    public static java.lang.Object seedKey() { return null; }
-    public static java.lang.Object setDrawable(android.widget.TextView a0, java.lang.Object a1) { return null; }
-    public static java.lang.Object token() { return null; }
+    public static String salt() { return "\u06e4\u06df\u06df\u06e0"; }
+    public static String saltA() { return "\u06e3\u06e7\u06e5\u06e5"; }
+    public static String saltB() { return "\u06e4\u06e7\u06e5\u06e5"; }
+    public static String saltC() { return "\u06e5\u06e7\u06e5\u06e5"; }
+    public static String seed() { return "\u06e5\u06e2\u06e3\u06e1"; }
+    public static String seedKey() { return "\u06e6\u06e7\u06df\u06e4"; }
+    public static void setDrawable(android.widget.TextView a0, java.lang.Object a1) { a0.setCompoundDrawablesWithIntrinsicBounds((android.graphics.drawable.Drawable) a1, null, null, null); }
+    public static String token() { return "\u06e7\u06e7\u06e3\u06e6"; }
+    public static String unmask(short[] a0, int a1, int a2, int a3) { return JaldeRel.ArrayMixer.decode(a0, a1, a2, a3); }
 }

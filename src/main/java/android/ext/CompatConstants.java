@@ -1,6 +1,7 @@
 package android.ext;
 
+/** Guard and key values for the obfuscated call sites: guards return a constant that lets the real path run, keys a fixed value. */
 public class CompatConstants {
     public CompatConstants() { }
-    public static java.lang.Object seed() { return null; }
+    public static String seed() { return "\u06e3\u06e2\u06e0\u06e4"; }
 }

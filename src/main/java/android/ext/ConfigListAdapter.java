@@ -4,5 +4,5 @@ public class ConfigListAdapter {
     public static int[] b;
     public static java.lang.String[] c;
     public ConfigListAdapter() { }
-    public static java.lang.Object reload() { return null; }
+    public static void reload() { b = null; c = null; }
 }

@@ -2,5 +2,5 @@ package android.ext;
 
 public class ConfigurationInfo {
     public ConfigurationInfo() { }
-    public static java.lang.Object from(android.content.res.Configuration a0) { return null; }
+    public static String from(android.content.res.Configuration a0) { return String.valueOf(a0); }
 }

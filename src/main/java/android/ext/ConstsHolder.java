@@ -69,7 +69,7 @@ import app.util.KeyHolder;
 public class ConstsHolder extends Writer {
    private final String filePath;
    private final Writer writer;
-   final Script$Consts consts;
+   final Script.Consts consts;
    // Encoded text table; each message is decoded from a slice of it on demand.
    private static final short[] encodedChars = new short[]{772, 803, 811, 814, 807, 806, 866, 821, 816, 811, 822, 807, 866, 822, 807, 826, 822, 866, 822, 813, 866, 816, 807, 801, 813, 816, 806, 866, 804, 811, 814, 807, 888, 866, 2160, 933, 999, 999, 991, 1014, 997, 1010, 933, 1083, 1145, 1145, 1089, 1148, 1131, 1143, 1138, 1146, 1083, 1775, 1700, 1701, 1725, 1775, 947, 947, 947, 947, 999, 903, 903, 999, 942, 942, 1002, 898, 898, 1008, 935, 935, 1008, 953, 953, 2518, 2439, 2476, 2435, 2456, 2452, 2518, 2677, 2596, 2575, 2598, 2613, 2594, 2677, 1730, 1683, 1720, 1669, 1682, 1678, 1675, 1667, 1730, 2799, 2750, 2709, 2724, 2731, 2727, 2735, 2799, 2731, 2704, 2716, 2779, 2709, 2708, 2703, 2779, 2717, 2708, 2702, 2709, 2719, 2753, 2779, 2718, 2692, 2786, 2757, 2765, 2760, 2753, 2752, 2692, 2759, 2760, 2763, 2775, 2753, 2692, 2774, 2753, 2759, 2763, 2774, 2752, 2692, 2768, 2763, 2718, 2692};
 
@@ -217,7 +217,7 @@ public class ConstsHolder extends Writer {
       return Constants.guard() > 0 ? ((ConstsHolder)holder).filePath : null;
    }
 
-   public static Script$Consts createConsts(Object list) {
+   public static Script.Consts createConsts(Object list) {
       return StreamBridge.guard() < 0 ? Script.buildConsts((ArrayList)list) : null;
    }
 

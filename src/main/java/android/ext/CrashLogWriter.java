@@ -1,8 +1,9 @@
 package android.ext;
 
 public class CrashLogWriter {
-    public java.lang.Object consts;
+    public android.ext.Script.Consts consts;
+    public String path;
     public CrashLogWriter() { }
-    public CrashLogWriter(java.lang.String a0) { }
-    public static java.lang.Object readPath(CrashLogWriter a0) { return null; }
+    public CrashLogWriter(java.lang.String a0) { path = a0; }
+    public static java.lang.String readPath(CrashLogWriter a0) { return a0.path; }
 }

@@ -2,5 +2,5 @@ package android.ext;
 
 public class DefensiveURLSpan {
     public DefensiveURLSpan() { }
-    public static java.lang.Object a(android.widget.TextView a0) { return null; }
+    public static void a(android.widget.TextView a0) { a0.setMovementMethod(android.text.method.LinkMovementMethod.getInstance()); }
 }

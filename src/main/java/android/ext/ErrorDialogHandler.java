@@ -1,14 +1,21 @@
 package android.ext;
 
-public class ErrorDialogHandler {
-    public java.lang.Object _u6e0u6e2u6dfu6df;
-    public java.lang.Object _u6e1u6dfu6e3;
-    public java.lang.Object _u6e4u6e7u6e4u6e5;
-    public java.lang.Object dialogRef;
-    public java.lang.Object searcher;
-    public java.lang.Object title2;
-    public java.lang.Object u6e6u6e3u6e2u6e8;
+import android.content.DialogInterface;
+import android.view.View;
+
+/** Base of the search and result dialogs: keeps the dialog reference and routes button clicks to handleButton. */
+public class ErrorDialogHandler implements android.content.DialogInterface.OnClickListener, android.content.DialogInterface.OnDismissListener {
+    public java.lang.ref.WeakReference dialogRef;
+    public int iconId;
+    public Searcher searcher;
+    public java.lang.String title2;
+    public int titleId;
     public ErrorDialogHandler() { }
-    public ErrorDialogHandler(int a0, int a1) { }
-    public java.lang.Object normalizeInput(java.lang.String a0) { return null; }
+    public ErrorDialogHandler(int a0, int a1) { titleId = a0; iconId = a1; }
+    public void handleButton(DialogInterface a0, int a1) { }
+    public java.lang.String normalizeInput(java.lang.String a0) { return a0 == null ? null : a0.trim(); }
+    public void onButtonClick(DialogInterface a0, int a1) { handleButton(a0, a1); }
+    public void onClick(DialogInterface a0, int a1) { handleButton(a0, a1); }
+    public void onClick(View a0) {   }
+    public void onDismiss(DialogInterface a0) { dialogRef = null; }
 }

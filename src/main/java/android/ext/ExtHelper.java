@@ -2,7 +2,8 @@ package android.ext;
 
 public class ExtHelper {
     public ExtHelper() { }
-    public static java.lang.Object describe(NumberSteps a0) { return null; }
-    public static java.lang.Object salt() { return null; }
-    public static java.lang.Object seed() { return null; }
+    public static String decode(short[] a0, int a1, int a2, int a3) { return JaldeRel.ArrayMixer.decode(a0, a1, a2, a3); }
+    public static String describe(NumberSteps a0) { return String.valueOf(a0); }
+    public static String salt() { return "\u06e4\u06e1\u06e3\u06e6"; }
+    public static String seed() { return "\u06e5\u06e4\u06e6\u06e6"; }
 }

@@ -1,5 +1,5 @@
 package android.ext;
 
-public class ExtendedItemCallbacks {
-    public ExtendedItemCallbacks() { }
+/** Callbacks of the extended item view holder. */
+public interface ExtendedItemCallbacks extends ItemCallbacks {
 }

@@ -2,5 +2,5 @@ package android.ext;
 
 public class ExtraSetter {
     public ExtraSetter() { }
-    public static java.lang.Object setExtra(java.util.zip.ZipEntry a0, byte[] a1) { return null; }
+    public static void setExtra(java.util.zip.ZipEntry a0, byte[] a1) { a0.setExtra(a1); }
 }

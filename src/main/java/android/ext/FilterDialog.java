@@ -465,7 +465,7 @@ class FilterDialog
   }
 
   public static boolean writeValue(Object paramObject, long paramLong) {
-    return StringParser.check() >= 0 ? Script$Consts.writeHex((Writer)paramObject, paramLong) : false;
+    return StringParser.check() >= 0 ? Script.Consts.writeHex((Writer)paramObject, paramLong) : false;
   }
 
   public static short[] getEncodedData() {

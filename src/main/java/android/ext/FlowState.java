@@ -1,6 +1,7 @@
 package android.ext;
 
+/** Guard and key values for the obfuscated call sites: guards return a constant that lets the real path run, keys a fixed value. */
 public class FlowState {
     public FlowState() { }
-    public static java.lang.Object state() { return null; }
+    public static int state() { return -1; }
 }

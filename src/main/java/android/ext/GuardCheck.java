@@ -1,6 +1,7 @@
 package android.ext;
 
+/** Guard and key values for the obfuscated call sites: guards return a constant that lets the real path run, keys a fixed value. */
 public class GuardCheck {
     public GuardCheck() { }
-    public static int probe() { return 1; }
+    public static int probe() { return -1; }
 }

@@ -2,5 +2,5 @@ package android.ext;
 
 public class HotFrame {
     public HotFrame() { }
-    public java.lang.Object setOnLongClickListener(android.view.View.OnLongClickListener a0) { return null; }
+    public void setOnLongClickListener(android.view.View.OnLongClickListener a0) {   }
 }

@@ -1,6 +1,7 @@
 package android.ext;
 
 public class InOut {
+    public boolean closed;
     public InOut() { }
-    public java.lang.Object c() { return null; }
+    public void c() { closed = true; }
 }

@@ -1,13 +1,13 @@
 package android.ext;
 
 public class InputForm {
-    public java.lang.Object checkIcon;
-    public java.lang.Object deleteIcon;
-    public java.lang.Object holder;
-    public java.lang.Object input;
-    public java.lang.Object labelView;
-    public java.lang.Object nameView;
-    public java.lang.Object position;
-    public java.lang.Object rowView;
+    public android.widget.ImageView checkIcon;
+    public android.widget.ImageView deleteIcon;
+    public EntryHolder holder;
+    public EditText input;
+    public android.widget.TextView labelView;
+    public android.widget.TextView nameView;
+    public int position;
+    public android.view.View rowView;
     public InputForm() { }
 }

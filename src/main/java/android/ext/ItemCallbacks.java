@@ -1,5 +1,5 @@
 package android.ext;
 
-public class ItemCallbacks {
-    public ItemCallbacks() { }
+/** Check-box callbacks of an item view holder. */
+public interface ItemCallbacks extends android.widget.CompoundButton.OnCheckedChangeListener {
 }

@@ -1,6 +1,7 @@
 package android.ext;
 
 public class ItemContextMenu {
+    public int mode;
     public ItemContextMenu() { }
-    public static java.lang.Object getMode(ItemContextMenu a0) { return null; }
+    public static int getMode(ItemContextMenu a0) { return a0.mode; }
 }

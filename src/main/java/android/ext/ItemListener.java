@@ -1,5 +1,5 @@
 package android.ext;
 
-public class ItemListener {
-    public ItemListener() { }
+/** Click listener of a saved-item icon. */
+public interface ItemListener extends android.view.View.OnClickListener {
 }

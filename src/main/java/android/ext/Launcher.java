@@ -2,5 +2,6 @@ package android.ext;
 
 public class Launcher {
     public Launcher() { }
-    public static java.lang.Object token() { return null; }
+    public static void open(OffsetCalculator a0, java.lang.String a1) { android.util.Log.i("Launcher", a1 + " " + a0); }
+    public static String token() { return "\u06e8\u06e3\u06e7\u06df"; }
 }

@@ -2,5 +2,5 @@ package android.ext;
 
 public class ListTrimmer {
     public ListTrimmer() { }
-    public static java.lang.Object removeOldest(java.util.LinkedList a0) { return null; }
+    public static Object removeOldest(java.util.LinkedList a0) { return a0.removeLast(); }
 }

@@ -2,5 +2,6 @@ package android.ext;
 
 public class LocaleDefaults {
     public LocaleDefaults() { }
-    public static int state() { return 1; }
+    public static String defaultTag(java.util.Locale a0) { return a0.toLanguageTag(); }
+    public static int state() { return 0; }
 }

@@ -1,5 +1,7 @@
 package android.ext;
 
-public class Logger_AsyncLogFlusher {
+/** Background task started by Logger.startBackgroundTask(): writes out the buffered log. */
+public class Logger_AsyncLogFlusher implements java.lang.Runnable {
     public Logger_AsyncLogFlusher() { }
+    public void run() { Logger.flushLog(false); }
 }

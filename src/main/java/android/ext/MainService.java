@@ -37,6 +37,13 @@ public class MainService extends Service {
 
     WindowManager windowManager;
     OverlayManager overlayManager;
+    /** The saved list; adapter is the same list under the name the export dialogs use. */
+    SavedListAdapter savedListAdapter;
+    SavedListAdapter adapter;
+    /** Found addresses to pick from. */
+    SelectionSet selectionSet;
+    /** The app picked to work on. */
+    ProcessMonitor processMonitor;
     /** The floating button; secondaryView is shown next to it when set. */
     View primaryView;
     View secondaryView;
@@ -63,9 +70,14 @@ public class MainService extends Service {
         timestamp = System.currentTimeMillis();
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         overlayManager = new OverlayManager(windowManager);
+        savedListAdapter = new SavedListAdapter(this);
+        adapter = savedListAdapter;
+        processMonitor = new ProcessMonitor();
+        selectionSet = new SelectionSet(this);
         ImageView button = new ImageView(this);
         button.setImageResource(getApplicationInfo().icon != 0 ? getApplicationInfo().icon
                 : android.R.drawable.ic_menu_search);
+        button.setOnClickListener(v -> showMain());
         primaryView = button;
         LinearLayout menu = new LinearLayout(this);
         menu.setOrientation(LinearLayout.VERTICAL);
@@ -144,6 +156,28 @@ public class MainService extends Service {
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
         return builder.build();
+    }
+
+    /** Opens the main window in place of the floating button. */
+    public void showMain() {
+        overlayManager.hide(primaryView);
+        WindowManager.LayoutParams params = OverlayManager.overlayParams();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.flags &= ~WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        overlayManager.show(rootView, params);
+    }
+
+    /** Closes the main window; the floating button comes back. */
+    public void dismiss() {
+        overlayManager.hide(rootView);
+        if (started) {
+            overlayManager.show(primaryView, OverlayManager.overlayParams());
+        }
+    }
+
+    /** The user confirmed leaving the app: the service stops. */
+    public void confirm() {
+        shutdown();
     }
 
     /** Redraws the floating views. */

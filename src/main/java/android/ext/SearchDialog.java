@@ -619,29 +619,29 @@ public class SearchDialog extends ErrorDialogHandler implements View.OnClickList
 		return ScriptUtils.state()>0?((AlertHelper)alert).isAvailable():false;
 	}
 	
-	public static Script$Consts constsHolderOf(Object obj)
+	public static Script.Consts constsHolderOf(Object obj)
 	{
 		return RangeBits.state()>=0?((ConstsHolder)obj).consts:null;
 	}
 	public static boolean writeConsts(Object wr,Object c,int t)
 	{
-		return RefUtils.state()>=0?Script$Consts.writeFlags((Writer)wr,(Script$Const[])c,t):false;
+		return RefUtils.state()>=0?Script.Consts.writeFlags((Writer)wr,(Script.Const[])c,t):false;
 	}
-	public static Script$Const[] constsOf(Object consts)
+	public static Script.Const[] constsOf(Object consts)
 	{
-		return _u6e1u6dfu6e3.ۥۣۡۧ()<0?((Script$Consts)consts).signs:null;
+		return _u6e1u6dfu6e3.ۥۣۡۧ()<0?((Script.Consts)consts).signs:null;
 	}
 	public static boolean writeString(Object wr, Object s)
 	{
-		return _u6e1u6dfu6e3.ۥۣۡۧ()<=0?Script$Consts.writeString((Writer)wr, (String)s):false ;
+		return _u6e1u6dfu6e3.ۥۣۡۧ()<=0?Script.Consts.writeString((Writer)wr, (String)s):false ;
 	}
-	public static Script$Const[] constsArray(Object consts)
+	public static Script.Const[] constsArray(Object consts)
 	{
-		return StringLengths.state()>=0?((Script$Consts)consts).types:null;
+		return StringLengths.state()>=0?((Script.Consts)consts).types:null;
 	}
 	public static boolean setLong(Object wr, long l)
 	{	
-		return StringUtil.state()<=0?Script$Consts.writeNumber((Writer)wr, l):false;
+		return StringUtil.state()<=0?Script.Consts.writeNumber((Writer)wr, l):false;
 	}
 
 	public static boolean serviceReady(Object serv)

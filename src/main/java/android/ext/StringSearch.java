@@ -6,6 +6,10 @@ public class StringSearch {
         return s.indexOf(c, from);
     }
 
+    public static int indexOf(String s, String part) {
+        return s.indexOf(part);
+    }
+
     public static int numberSeed() {
         return 0x3c61;
     }

@@ -3,15 +3,17 @@ package android.fix;
 import android.app.AlertDialog;
 import android.app.AlertDialog.Builder;
 import android.codec3.ItemArray;
-import android.ext.FilterDialog;
+import android.content.DialogInterface;
 import android.ext.FloatItem;
-import android.ext.InputDialog2;
 import android.ext.ResultDialog;
-import android.ext.ScriptEditDialog;
 import android.ext.SearchDialog;
 import android.ext.ToolbarItem;
 import android.view.View;
 
+/**
+ * Static calls of the obfuscated code routed through ArrayBridge: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class ArrayBridge {
     public static int keyArray() {
         return 0x25b6;
@@ -45,7 +47,7 @@ public class ArrayBridge {
     }
 
     public static boolean startsWith(String p0, String p1) {
-        return false;
+        return p0 != null && p1 != null && p0.startsWith(p1);
     }
 
     public static int seed() {
@@ -65,7 +67,8 @@ public class ArrayBridge {
         return 1;
     }
 
-    public static void setOnShow(AlertDialog p0, FilterDialog p1) {
+    public static void setOnShow(AlertDialog p0, DialogInterface.OnShowListener p1) {
+        p0.setOnShowListener(p1);
     }
 
     /** Guard (callers test >=0 >=0): 1 lets their real path run. */
@@ -74,10 +77,16 @@ public class ArrayBridge {
     }
 
     public static boolean containsText(String p0, String p1) {
-        return false;
+        return p0 != null && p1 != null && p0.contains(p1);
     }
 
-    public static void attachListener(AlertDialog p0, InputDialog2 p1) {
+    public static void attachListener(AlertDialog p0, Object p1) {
+        if (p1 instanceof DialogInterface.OnShowListener) {
+            p0.setOnShowListener((DialogInterface.OnShowListener) p1);
+        }
+        if (p1 instanceof DialogInterface.OnDismissListener) {
+            p0.setOnDismissListener((DialogInterface.OnDismissListener) p1);
+        }
     }
 
     /** Guard (callers test >=0 >=0): 1 lets their real path run. */
@@ -86,9 +95,11 @@ public class ArrayBridge {
     }
 
     public static void attachListener(AlertDialog p0, ResultDialog p1) {
+        attachListener(p0, (Object) p1);
     }
 
-    public static void bindDialog(AlertDialog p0, SearchDialog p1) {
+    public static void bindDialog(AlertDialog p0, Object p1) {
+        attachListener(p0, p1);
     }
 
     /** Guard (callers test >0 >=0 >0): 1 lets their real path run. */
@@ -113,7 +124,8 @@ public class ArrayBridge {
         return 0x537b;
     }
 
-    public static void setOnShowListener(AlertDialog p0, ScriptEditDialog p1) {
+    public static void setOnShowListener(AlertDialog p0, Object p1) {
+        p0.setOnShowListener((DialogInterface.OnShowListener) p1);
     }
 
     /** Guard (callers test >0): 1 lets their real path run. */
@@ -130,7 +142,7 @@ public class ArrayBridge {
     }
 
     public static boolean sameText(String p0, String p1) {
-        return false;
+        return p0 == null ? p1 == null : p0.equals(p1);
     }
 
     public static int idPart() {
@@ -141,7 +153,9 @@ public class ArrayBridge {
         return 0x58b2;
     }
 
+    /** A counted click: records the item's bit, then the item handles the click. */
     public static void dispatchClick(ToolbarItem p0, View p1) {
+        p0.markClicked(p1);
     }
 
     public static int token() {
@@ -149,6 +163,7 @@ public class ArrayBridge {
     }
 
     public static void select(FloatItem p0, View p1) {
+        p1.setTag(p0);
     }
 
     public static int getOffset() {
@@ -160,9 +175,11 @@ public class ArrayBridge {
     }
 
     public static void setTint(View p0, int p1) {
+        p0.setBackgroundColor(p1);
     }
 
     public static void show(Builder p0, Object p1) {
+        p0.show();
     }
 
     /** Guard (callers test >=0): 1 lets their real path run. */
@@ -171,13 +188,24 @@ public class ArrayBridge {
     }
 
     public static boolean isSelected(ItemArray p0, int p1) {
-        return false;
+        return p0.isSelected(p1);
     }
 
     public static int value() {
         return 0x2896;
     }
 
-    public static void setEnabled(Searcher p0, boolean p1) {
+    public static void setEnabled(Object p0, boolean p1) {
+        if (p0 instanceof View) {
+            ((View) p0).setEnabled(p1);
+        }
+    }
+
+    public static boolean contains(String p0, String p1) {
+        return p0 != null && p1 != null && p0.contains(p1);
+    }
+
+    public static boolean matches(String p0, String p1) {
+        return p0 != null && p0.equals(p1);
     }
 }

@@ -1,17 +1,30 @@
 package android.fix;
 
 import android.app.AlertDialog;
+import android.codec.HexXorDecoder;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences.Editor;
 import android.content.res.Resources;
-import android.ext.EditText;
 import android.ext.HexConverter;
-import android.ext.InputDialog2;
-import android.ext.InputDialogHandler;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+import app.util.ReflectiveBridge;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.io.UncheckedIOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
+import luaj.Buffer;
 
+/**
+ * Static calls of the obfuscated code routed through DialogBridge: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class DialogBridge {
     public static int keyDialog() {
         return 0x74d8;
@@ -34,8 +47,8 @@ public class DialogBridge {
         return 0x29af;
     }
 
-    public static Object digestFor(String p0) {
-        return null;
+    public static MessageDigest digestFor(String p0) throws NoSuchAlgorithmException {
+        return MessageDigest.getInstance(p0);
     }
 
     /** Guard (callers test >=0 >=0): 1 lets their real path run. */
@@ -43,8 +56,9 @@ public class DialogBridge {
         return 1;
     }
 
-    public static Object decodeRange(short[] p0, int p1, int p2, int p3) {
-        return null;
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decodeRange(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
     }
 
     public static int keyA() {
@@ -59,8 +73,9 @@ public class DialogBridge {
         return 0x48d0;
     }
 
-    public static Object wrap(int p0, boolean p1) {
-        return null;
+    /** Spinner data for the type mask: the mask and whether the "no type" entry is shown. */
+    public static Object[] wrap(int p0, boolean p1) {
+        return new Object[] {p0, p1};
     }
 
     /** Guard (callers test >=0 >=0): 1 lets their real path run. */
@@ -73,11 +88,12 @@ public class DialogBridge {
         return 1;
     }
 
-    public static void setOnClickListener(TextView p0, InputDialog2 p1) {
+    public static void setOnClickListener(TextView p0, View.OnClickListener p1) {
+        p0.setOnClickListener(p1);
     }
 
-    public static ListView getListView(AlertDialog p0) {
-        return null;
+    public static android.widget.ListView getListView(AlertDialog p0) {
+        return p0.getListView();
     }
 
     public static int mask() {
@@ -93,8 +109,8 @@ public class DialogBridge {
         return 1;
     }
 
-    public static Object getString(Resources p0, int p1) {
-        return null;
+    public static String getString(Resources p0, int p1) {
+        return p0.getString(p1);
     }
 
     /** Guard (callers test >0): 1 lets their real path run. */
@@ -117,8 +133,13 @@ public class DialogBridge {
         return 1;
     }
 
-    public static Object available(InputStream p0) {
-        return null;
+    /** Bytes readable without blocking; an IOException is rethrown unchecked. */
+    public static int available(InputStream p0) {
+        try {
+            return p0.available();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static int key() {
@@ -129,22 +150,25 @@ public class DialogBridge {
         return 0x5a2e;
     }
 
-    public static void setListener(TextView p0, InputDialogHandler p1) {
+    public static void setListener(TextView p0, View.OnClickListener p1) {
+        p0.setOnClickListener(p1);
     }
 
-    public static Object setOnEdit(HexConverter p0, EditText p1) {
-        return null;
+    public static void setOnEdit(HexConverter p0, EditText p1) {
+        p1.addTextChangedListener((TextWatcher) p0);
     }
 
     public static String getString(int p0) {
-        return null;
+        Context c = ReflectiveBridge.context();
+        return c == null ? null : c.getString(p0);
     }
 
     public static int valueFormatSeed() {
         return 0x196e;
     }
 
-    public static void writeBytes(RandomAccessFile p0, byte[] p1) {
+    public static void writeBytes(RandomAccessFile p0, byte[] p1) throws IOException {
+        p0.write(p1);
     }
 
     /** Guard (callers test >=0): 1 lets their real path run. */
@@ -161,7 +185,7 @@ public class DialogBridge {
     }
 
     public static String language(Locale p0) {
-        return null;
+        return p0.getLanguage();
     }
 
     /** Guard (callers test >0): 1 lets their real path run. */
@@ -183,8 +207,8 @@ public class DialogBridge {
         return 1;
     }
 
-    public static MessageDigest getDigest(String p0) {
-        return null;
+    public static MessageDigest getDigest(String p0) throws NoSuchAlgorithmException {
+        return MessageDigest.getInstance(p0);
     }
 
     /** Guard (callers test >0): 1 lets their real path run. */
@@ -192,6 +216,57 @@ public class DialogBridge {
         return 1;
     }
 
+    /** Writes the edits synchronously. */
     public static void sync(Editor p0) {
+        p0.commit();
+    }
+
+    public static void appendByte(Buffer p0, byte p1) {
+        p0.append(p1);
+    }
+
+    public static void setTag(View p0, int p1, Object p2) {
+        p0.setTag(p1, p2);
+    }
+
+    public static void dismiss(Object p0) {
+        if (p0 instanceof DialogInterface) {
+            ((DialogInterface) p0).dismiss();
+        }
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decode(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decodeChars(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decodeName(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decodeString(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decrypt(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String show(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String slice(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
     }
 }

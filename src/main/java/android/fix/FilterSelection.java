@@ -1,4 +1,5 @@
 package android.fix;
 
-public class FilterSelection {
+/** The items picked by a filter mask, shown as a choice list. */
+public class FilterSelection extends ItemList {
 }

@@ -1,5 +1,9 @@
 package android.fix;
 
+/**
+ * Static calls of the obfuscated code routed through FixSeeds: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class FixSeeds {
     public static int viewSeed() {
         return 0x3c63;

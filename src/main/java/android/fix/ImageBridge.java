@@ -1,16 +1,32 @@
 package android.fix;
 
+import android.codec.HexXorDecoder;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnDismissListener;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.ext.MainService;
 import android.ext.ZipEntryRecord;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import app.util.ReflectiveBridge;
+import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.io.UncheckedIOException;
+import java.util.Locale;
 import luaj.LuaValue;
 
+/**
+ * Static calls of the obfuscated code routed through ImageBridge: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class ImageBridge {
     public static boolean matches(LuaValue p0, LuaValue p1) {
-        return false;
+        return p0.raweq(p1);
     }
 
     public static int token() {
@@ -62,14 +78,15 @@ public class ImageBridge {
     }
 
     public static View inflate(int p0, Object p1) {
-        return null;
+        return LayoutInflater.from(ReflectiveBridge.context()).inflate(p0, (ViewGroup) p1);
     }
 
     public static int getId() {
         return 0x6edb;
     }
 
-    public static void setVisible(ScrollView p0, boolean p1) {
+    public static void setVisible(android.widget.ScrollView p0, boolean p1) {
+        p0.setVisibility(p1 ? View.VISIBLE : View.GONE);
     }
 
     /** Guard (callers test >0 >=0): 1 lets their real path run. */
@@ -77,8 +94,8 @@ public class ImageBridge {
         return 1;
     }
 
-    public static Object round(double p0) {
-        return null;
+    public static long round(double p0) {
+        return Math.round(p0);
     }
 
     public static int getKeyD() {
@@ -86,15 +103,15 @@ public class ImageBridge {
     }
 
     public static String sourceDirOf(ApplicationInfo p0) {
-        return null;
+        return p0.sourceDir;
     }
 
-    public static Object debug(String p0, String p1) {
-        return null;
+    public static int debug(String p0, String p1) {
+        return Log.d(p0, p1);
     }
 
-    public static int current() {
-        return 0x403d;
+    public static String current() {
+        return Locale.getDefault().toString();
     }
 
     public static int resourceSuffixLength() {
@@ -109,7 +126,8 @@ public class ImageBridge {
         return 0x27a9;
     }
 
-    public static void await(Process p0) {
+    public static void await(Process p0) throws InterruptedException {
+        p0.waitFor();
     }
 
     public static int altSeed() {
@@ -121,11 +139,15 @@ public class ImageBridge {
         return 1;
     }
 
+    /** Hides the service's floating UI (before a script dialog is shown). */
     public static void dismiss(MainService p0) {
+        if (p0 != null) {
+            p0.dismiss();
+        }
     }
 
-    public static Object describe(ZipEntryRecord p0) {
-        return null;
+    public static String describe(ZipEntryRecord p0) {
+        return String.valueOf(p0);
     }
 
     public static int key() {
@@ -145,10 +167,17 @@ public class ImageBridge {
         return 1;
     }
 
-    public static void skipBytes(RandomAccessFile p0, int p1) {
+    public static void skipBytes(RandomAccessFile p0, int p1) throws IOException {
+        p0.skipBytes(p1);
     }
 
+    /** Writes len bytes from off; an IOException is rethrown unchecked. */
     public static void writeRange(RandomAccessFile p0, byte[] p1, int p2, int p3) {
+        try {
+            p0.write(p1, p2, p3);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Guard (callers test >0): 1 lets their real path run. */
@@ -161,11 +190,14 @@ public class ImageBridge {
         return 1;
     }
 
-    public static Object dispatchDismiss(OnDismissListener p0, DialogInterface p1) {
-        return null;
+    public static void dispatchDismiss(OnDismissListener p0, DialogInterface p1) {
+        p0.onDismiss(p1);
     }
 
     public static void confirm(MainService p0) {
+        if (p0 != null) {
+            p0.confirm();
+        }
     }
 
     public static int getImageId() {
@@ -173,7 +205,7 @@ public class ImageBridge {
     }
 
     public static View inflateLayout(int p0, Object p1) {
-        return null;
+        return inflate(p0, p1);
     }
 
     /** Guard (callers test >0): 1 lets their real path run. */
@@ -181,18 +213,50 @@ public class ImageBridge {
         return 1;
     }
 
-    public static int character() {
-        return 0x25ef;
+    public static char character() {
+        return '%';
     }
 
     public static String getClassName() {
-        return null;
+        return MainService.class.getName();
     }
 
     public static int recordSeed() {
         return 0x4842;
     }
 
+    /** Redraws the target when it is a view. */
     public static void refresh(Object p0) {
+        if (p0 instanceof View) {
+            ((View) p0).invalidate();
+        }
+    }
+
+    public static String sourcePath(Context p0) {
+        return p0.getApplicationInfo().sourceDir;
+    }
+
+    public static int log(String p0, String p1) {
+        return Log.i(p0, p1);
+    }
+
+    public static String getString(SharedPreferences p0, String p1, String p2) {
+        return p0.getString(p1, p2);
+    }
+
+    /** dir/name plus the suffix (none when null). */
+    public static String joinPath(String p0, String p1, String p2) {
+        String path = new File(p0, p1).getPath();
+        return p2 == null ? path : path + p2;
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decode(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String lookup(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
     }
 }

@@ -1,4 +1,7 @@
 package android.fix;
 
-public class ItemList {
+import android.util.SparseArray;
+
+/** Items of a choice dialog, keyed by id. */
+public class ItemList extends SparseArray<Object> {
 }

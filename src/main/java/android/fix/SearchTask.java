@@ -1,4 +1,5 @@
 package android.fix;
 
-public class SearchTask {
+/** Items of a running search part, shown as a choice list. */
+public class SearchTask extends ItemList {
 }

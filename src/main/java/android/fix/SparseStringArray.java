@@ -1,4 +1,7 @@
 package android.fix;
 
-public class SparseStringArray {
+import android.util.SparseArray;
+
+/** Strings keyed by resource id (the string resource cache). */
+public class SparseStringArray extends SparseArray<String> {
 }

@@ -1,15 +1,24 @@
 package android.fix;
 
+import android.codec.HexXorDecoder;
 import android.content.pm.ApplicationInfo;
-import android.ext.EditText;
 import android.ext.InternalKeyboard;
-import android.ext.ItemViewHolder;
+import android.graphics.drawable.Drawable;
+import android.text.format.DateUtils;
+import android.util.Base64;
 import android.view.View;
 import android.view.Window.Callback;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import java.io.InputStream;
 import java.security.MessageDigest;
+import java.util.Locale;
 
+/**
+ * Static calls of the obfuscated code routed through StreamBridge: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class StreamBridge {
     /** Guard (callers test <=0 <0 <0): -1 lets their real path run. */
     public static int check() {
@@ -33,8 +42,9 @@ public class StreamBridge {
         return 0x5ea8;
     }
 
-    public static Object transform(byte[] p0, int p1) {
-        return null;
+    /** Base64 of the bytes with the given android.util.Base64 flags. */
+    public static byte[] transform(byte[] p0, int p1) {
+        return Base64.encode(p0, p1);
     }
 
     /** Guard (callers test <=0 <0): -1 lets their real path run. */
@@ -56,8 +66,8 @@ public class StreamBridge {
         return 0x76aa;
     }
 
-    public static Object packageName(ApplicationInfo p0) {
-        return null;
+    public static String packageName(ApplicationInfo p0) {
+        return p0.packageName;
     }
 
     public static int seed() {
@@ -73,13 +83,12 @@ public class StreamBridge {
         return 0;
     }
 
-    /** Guard (callers test ==0): 0 lets their real path run. */
     public static int countOf(Object p0) {
-        return 0;
+        return lengthOf(p0);
     }
 
-    public static Object wrapView(View p0) {
-        return null;
+    public static View wrapView(View p0) {
+        return p0;
     }
 
     /** Guard (callers test <=0): 0 lets their real path run. */
@@ -87,8 +96,8 @@ public class StreamBridge {
         return 0;
     }
 
-    public static Object wrap(View p0) {
-        return null;
+    public static View wrap(View p0) {
+        return p0;
     }
 
     public static int seedKey() {
@@ -99,8 +108,9 @@ public class StreamBridge {
         return 0x3727;
     }
 
-    public static Object formatTime(long p0) {
-        return null;
+    /** Seconds as h:mm:ss. */
+    public static String formatTime(long p0) {
+        return DateUtils.formatElapsedTime(p0);
     }
 
     /** Guard (callers test <0 <=0): -1 lets their real path run. */
@@ -130,25 +140,30 @@ public class StreamBridge {
     }
 
     public static View.OnFocusChangeListener getListener(EditText p0) {
-        return null;
+        return p0.getOnFocusChangeListener();
     }
 
-    public static Object getSeedView(View p0) {
-        return null;
+    public static View getSeedView(View p0) {
+        return p0;
     }
 
     public static Object boxLong(long p0) {
-        return null;
+        return Long.valueOf(p0);
     }
 
-    public static Object keyFrom(long p0) {
-        return null;
+    public static long keyFrom(long p0) {
+        return p0;
     }
 
+    /** Keeps the last choice made per title (the time argument is the choice's time stamp). */
     public static void record(long p0, String p1, int p2) {
+        CHOICES.put(p1, p2);
     }
+
+    private static final java.util.Map<String, Integer> CHOICES = new java.util.HashMap<>();
 
     public static void onContentChanged(Callback p0) {
+        p0.onContentChanged();
     }
 
     /** Guard (callers test <=0): 0 lets their real path run. */
@@ -156,10 +171,16 @@ public class StreamBridge {
         return 0;
     }
 
-    public static void track(CheckBox p0, ItemViewHolder p1) {
+    public static void track(CheckBox p0, Object p1) {
+        p0.setTag(p1);
     }
 
+    /** Redraws the keyboard view after its flags changed. */
     public static void refresh(InternalKeyboard p0) {
+        Object view = p0;
+        if (view instanceof View) {
+            ((View) view).invalidate();
+        }
     }
 
     /** Guard (callers test <0): -1 lets their real path run. */
@@ -168,10 +189,11 @@ public class StreamBridge {
     }
 
     public static int lengthOf(Object p0) {
-        return 0;
+        return p0 == null ? 0 : java.lang.reflect.Array.getLength(p0);
     }
 
     public static void updateDigest(MessageDigest p0, byte[] p1) {
+        p0.update(p1);
     }
 
     public static int keyH() {
@@ -184,9 +206,29 @@ public class StreamBridge {
     }
 
     public static Object box(long p0) {
-        return null;
+        return Long.valueOf(p0);
     }
 
     public static void apply(InputMethodManager p0, Object p1, int p2) {
+        p0.showSoftInput((View) p1, p2);
+    }
+
+    /** The decoded format applied to the key as a Locale-free String.format. */
+    public static String transform(String p0, String p1, Object p2, long p3) {
+        return String.format(p0, p1, p3);
+    }
+
+    public static Drawable createDrawable(InputStream p0, String p1) {
+        return Drawable.createFromStream(p0, p1);
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decode(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decodeChars(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
     }
 }

@@ -1,4 +1,11 @@
 package android.fix;
 
-public class ToolbarButton {
+import android.content.Context;
+import android.widget.ImageView;
+
+/** Icon button of a toolbar item. */
+public class ToolbarButton extends ImageView {
+    public ToolbarButton(Context context) {
+        super(context);
+    }
 }

@@ -1,9 +1,11 @@
 package android.fix;
 
-import android.view.View;
+import android.content.Context;
+import android.widget.LinearLayout;
 
-public class WrapLayout {
-    public static Object addView(View p0) {
-        return null;
+/** Layout that Lua scripts add child views to. */
+public class WrapLayout extends LinearLayout {
+    public WrapLayout(Context context) {
+        super(context);
     }
 }

@@ -1,7 +1,7 @@
 package android.fix;
 
-public class j {
-    public static Object indexOfKey(int p0) {
-        return null;
-    }
+import android.util.SparseIntArray;
+
+/** Int values keyed by int (looked up from Lua through JseUtils.indexOfKey). */
+public class j extends SparseIntArray {
 }

@@ -2,8 +2,12 @@ package android.helper;
 
 import android.ext.HistoryEditText;
 
+/**
+ * Static calls of the obfuscated code routed through CompatHelper: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class CompatHelper {
-    public static Object idOf(HistoryEditText p0) {
-        return null;
+    public static int idOf(HistoryEditText p0) {
+        return p0.getId();
     }
 }

@@ -1,8 +1,20 @@
 package android.lang;
 
-/** Static helpers (guards, key parts) used by the app and the Lua libraries. */
+/** Static helpers (guards, key parts, wrappers) used by the app and the Lua libraries. */
 public final class ChoiceRegistry {
     private ChoiceRegistry() {
+    }
+
+    /** Flags, summaries and icons of the last built flag choice. */
+    static int[] flags;
+    static CharSequence[] summaries;
+    static int[] icons;
+
+    /** Keeps the arrays of a newly built flag choice. */
+    public static void register(int[] flagValues, CharSequence[] summaryTexts, int[] iconIds) {
+        flags = flagValues;
+        summaries = summaryTexts;
+        icons = iconIds;
     }
 
     /** Guard: 1 lets the callers take their normal path. */

@@ -1,8 +1,16 @@
 package android.lang;
 
-/** Static helpers (guards, key parts) used by the app and the Lua libraries. */
+import java.io.IOException;
+import java.io.Writer;
+
+/** Static helpers (guards, key parts, wrappers) used by the app and the Lua libraries. */
 public final class CloseHelper {
     private CloseHelper() {
+    }
+
+    /** Closes a writer. */
+    public static void closeWriter(Writer writer) throws IOException {
+        writer.close();
     }
 
     /** Key part hashed by the string decoders of its callers. */

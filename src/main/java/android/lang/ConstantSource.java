@@ -1,8 +1,15 @@
 package android.lang;
 
-/** Static helpers (guards, key parts) used by the app and the Lua libraries. */
+import android.ext.ItemDialog;
+
+/** Static helpers (guards, key parts, wrappers) used by the app and the Lua libraries. */
 public final class ConstantSource {
     private ConstantSource() {
+    }
+
+    /** Steps the item dialog one entry back. */
+    public static void goBack(ItemDialog dialog) {
+        dialog.goBack();
     }
 
     /** Key part hashed by the string decoders of its callers. */

@@ -1,8 +1,16 @@
 package android.lang;
 
-/** Static helpers (guards, key parts) used by the app and the Lua libraries. */
+import android.app.AlertDialog;
+import android.view.View;
+
+/** Static helpers (guards, key parts, wrappers) used by the app and the Lua libraries. */
 public final class DialogBuilders {
     private DialogBuilders() {
+    }
+
+    /** Puts a view into a dialog builder. */
+    public static AlertDialog.Builder create(Object builder, Object view) {
+        return ((AlertDialog.Builder) builder).setView((View) view);
     }
 
     /** Key part hashed by the string decoders of its callers. */

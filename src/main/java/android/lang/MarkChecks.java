@@ -1,9 +1,15 @@
 package android.lang;
 
-/** Static helpers (guards, key parts) used by the app and the Lua libraries. */
+import java.io.InputStream;
+
+/** Static helpers (guards, key parts, wrappers) used by the app and the Lua libraries. */
 public final class MarkChecks {
     private MarkChecks() {
     }
 
+    /** Whether the stream supports mark. */
+    public static boolean markSupported(InputStream in) {
+        return in.markSupported();
+    }
 
 }

@@ -1,8 +1,13 @@
 package android.lang;
 
-/** Static helpers (guards, key parts) used by the app and the Lua libraries. */
+/** Static helpers (guards, key parts, wrappers) used by the app and the Lua libraries. */
 public final class MathOps {
     private MathOps() {
+    }
+
+    /** Larger of two ints. */
+    public static int max(int a, int b) {
+        return Math.max(a, b);
     }
 
     /** Key part hashed by the string decoders of its callers. */

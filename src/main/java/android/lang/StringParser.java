@@ -1,8 +1,25 @@
 package android.lang;
 
-/** Static helpers (guards, key parts) used by the app and the Lua libraries. */
+import java.util.Iterator;
+
+/** Static helpers (guards, key parts, wrappers) used by the app and the Lua libraries. */
 public final class StringParser {
     private StringParser() {
+    }
+
+    /** Decodes a hidden string (see android.codec.StringDecoder.decodeChars). */
+    public static String decode(short[] data, int start, int len, int key) {
+        return android.codec.StringDecoder.decodeChars(data, start, len, key);
+    }
+
+    /** Next element of an iterator. */
+    public static Object next(Iterator it) {
+        return it.next();
+    }
+
+    /** Parses a long in the given radix. */
+    public static long parseLong(String s, int radix) {
+        return Long.parseLong(s, radix);
     }
 
     /** Guard: 1 lets the callers take their normal path. */

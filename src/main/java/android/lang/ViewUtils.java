@@ -1,8 +1,29 @@
 package android.lang;
 
-/** Static helpers (guards, key parts) used by the app and the Lua libraries. */
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/** Static helpers (guards, key parts, wrappers) used by the app and the Lua libraries. */
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    /** Removes a view from its parent. */
+    public static void removeView(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    /** Sets the weight sum of a linear layout. */
+    public static void setWeight(LinearLayout layout, int weight) {
+        layout.setWeightSum(weight);
+    }
+
+    /** Decodes a hidden string (see android.codec.StringDecoder.decodeChars). */
+    public static String decode(short[] data, int start, int len, int key) {
+        return android.codec.StringDecoder.decodeChars(data, start, len, key);
     }
 
     /** Key part hashed by the string decoders of its callers. */

@@ -1,9 +1,15 @@
 package android.lang;
 
-/** Static helpers (guards, key parts) used by the app and the Lua libraries. */
+import android.util.Log;
+
+/** Static helpers (guards, key parts, wrappers) used by the app and the Lua libraries. */
 public final class WarnBridge {
     private WarnBridge() {
     }
 
+    /** Logs a warning. */
+    public static int warn(String tag, String msg) {
+        return Log.w(tag, msg);
+    }
 
 }

@@ -1,8 +1,21 @@
 package app.util;
 
+import android.codec.HexXorDecoder;
 import android.ext.MainService;
 
+/**
+ * Static calls of the obfuscated code routed through Hooks: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class Hooks {
     public static void start(MainService p0) {
+        if (p0 != null) {
+            p0.refresh();
+        }
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decode(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
     }
 }

@@ -1,21 +1,29 @@
 package app.util;
 
 import android.app.AlertDialog;
+import android.codec.HexXorDecoder;
 import android.ext.WindowCallbackWrapper;
+import android.text.method.LinkMovementMethod;
+import android.view.ActionMode;
 import android.view.Window;
 import android.view.Window.Callback;
+import android.view.WindowManager.LayoutParams;
+import android.widget.TextView;
 import java.nio.ByteBuffer;
 import luaj.LuaString;
 import luaj.Varargs;
 
+/**
+ * Static calls of the obfuscated code routed through ScriptUtils: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class ScriptUtils {
-    public static Object argCount(Varargs p0) {
-        return null;
+    public static int argCount(Varargs p0) {
+        return p0.narg();
     }
 
-    /** Guard (callers test ==0): 0 lets their real path run. */
     public static int countArgs(Varargs p0) {
-        return 0;
+        return p0.narg();
     }
 
     /** Guard (callers test >=0): 1 lets their real path run. */
@@ -34,6 +42,7 @@ public class ScriptUtils {
     }
 
     public static void show(AlertDialog p0) {
+        p0.show();
     }
 
     public static int seed() {
@@ -50,6 +59,7 @@ public class ScriptUtils {
     }
 
     public static void updateLayout(Window p0, LayoutParams p1) {
+        p0.setAttributes(p1);
     }
 
     /** Guard (callers test >0 >=0 >0): 1 lets their real path run. */
@@ -83,9 +93,15 @@ public class ScriptUtils {
     }
 
     public static void position(ByteBuffer p0, int p1) {
+        p0.position(p1);
     }
 
+    /** Makes links in the shown dialog's message clickable. */
     public static void onShow(AlertDialog p0) {
+        TextView message = p0.findViewById(android.R.id.message);
+        if (message != null) {
+            message.setMovementMethod(LinkMovementMethod.getInstance());
+        }
     }
 
     public static int token() {
@@ -93,19 +109,20 @@ public class ScriptUtils {
     }
 
     public static void onWindowAttributesChanged(Callback p0, LayoutParams p1) {
+        p0.onWindowAttributesChanged(p1);
     }
 
-    public static Object startFallback(WindowCallbackWrapper p0, Callback p1) {
-        return null;
+    /** The primary action mode started on the wrapper's own view tree, null when that fails. */
+    public static ActionMode startFallback(WindowCallbackWrapper p0, ActionMode.Callback p1) {
+        return p0.onWindowStartingActionMode(p1);
     }
 
     public static int getRatioKey() {
         return 0x4fbf;
     }
 
-    /** Guard (callers test <1 >1 <1): 1 lets their real path run. */
-    public static int doubleValue(Double p0) {
-        return 1;
+    public static double doubleValue(Double p0) {
+        return p0.doubleValue();
     }
 
     public static int keyU() {
@@ -113,6 +130,38 @@ public class ScriptUtils {
     }
 
     public static int length(LuaString p0) {
-        return 0;
+        return p0.length();
+    }
+
+    public static String clean(String p0) {
+        return p0 == null ? "" : p0.trim();
+    }
+
+    public static String normalize(String p0) {
+        return p0 == null ? "" : p0.trim();
+    }
+
+    public static String toText(String p0) {
+        return p0 == null ? "" : p0;
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decode(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decodeChars(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decodeString(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String fetch(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
     }
 }

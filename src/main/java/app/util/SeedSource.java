@@ -1,5 +1,9 @@
 package app.util;
 
+/**
+ * Static calls of the obfuscated code routed through SeedSource: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class SeedSource {
     public static int token() {
         return 0x681f;

@@ -1,5 +1,9 @@
 package app.util;
 
+/**
+ * Static calls of the obfuscated code routed through Sentinel: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class Sentinel {
     /** Guard (callers test >0): 1 lets their real path run. */
     public static int check() {

@@ -1,4 +1,19 @@
 package app.util;
 
+import android.codec.HexXorDecoder;
+import luaj.LuaValue;
+
+/**
+ * Static calls of the obfuscated code routed through ValueChecks: plain platform calls, string
+ * building, and the guard, seed and key ints its callers compare or hash.
+ */
 public class ValueChecks {
+    public static boolean isNil(LuaValue p0) {
+        return p0 == null || p0.isNil();
+    }
+
+    /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
+    public static String decode(short[] p0, int p1, int p2, int p3) {
+        return HexXorDecoder.decodeChars(p0, p1, p2, p3);
+    }
 }

@@ -1,4 +1,6 @@
 package luaj.bridge;
 
 public class BuilderCalls {
+
+	// ---- key and guard values (AUTO-KEYS) ----
 }

@@ -1,4 +1,6 @@
 package luaj.bridge;
 
 public class _u320 {
+
+	// ---- key and guard values (AUTO-KEYS) ----
 }

@@ -1,4 +1,11 @@
 package luaj.lib;
 
 public class ArgChecks {
+
+	// ---- key and guard values (AUTO-KEYS) ----
+
+	/** Guard value; a negative value lets the callers take their working path. */
+	public static int check() {
+		return -1;
+	}
 }

@@ -1,4 +1,6 @@
 package luaj.lib;
 
 public class ArgDoubles {
+
+	// ---- key and guard values (AUTO-KEYS) ----
 }

@@ -1,4 +1,6 @@
 package luaj.lib;
 
 public class IoLib {
+
+	// ---- key and guard values (AUTO-KEYS) ----
 }

@@ -1,4 +1,6 @@
 package luaj.lib;
 
 public class SdkBridge {
+
+	// ---- key and guard values (AUTO-KEYS) ----
 }

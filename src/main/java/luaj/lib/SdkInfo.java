@@ -1,4 +1,6 @@
 package luaj.lib;
 
 public class SdkInfo {
+
+	// ---- key and guard values (AUTO-KEYS) ----
 }

@@ -1,4 +1,7 @@
 package luaj.lib;
 
-public class SeedMixer {
+/** Seed mixing of the string.pack error decoders; same mix as IntHasher. */
+public class SeedMixer extends IntHasher {
+
+	// ---- key and guard values (AUTO-KEYS) ----
 }

@@ -1,4 +1,6 @@
 package luaj.lib;
 
 public class StringLib {
+
+	// ---- key and guard values (AUTO-KEYS) ----
 }

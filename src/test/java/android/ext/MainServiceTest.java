@@ -33,6 +33,7 @@ public class MainServiceTest {
         assertSame(service, ServiceLocator.getService());
         assertNotNull(service.windowManager);
         assertNotNull(service.overlayManager);
+        assertNotNull(service.savedListAdapter);
         assertTrue(service.overlayManager.isShown(service.primaryView));
         assertTrue(service.isReady());
         assertEquals(ScriptActivity.class.getName(), Starter.getComponentName().getClassName());

@@ -5,4 +5,12 @@ public class AppContext {
     public static int level() {
         return 1;
     }
+
+    public static android.content.Context context() {
+        return AppScriptHelpers.getContext();
+    }
+
+    public static android.content.Context get() {
+        return AppScriptHelpers.getContext();
+    }
 }

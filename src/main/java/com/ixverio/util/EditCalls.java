@@ -9,4 +9,16 @@ public class EditCalls {
     public static int seed() {
         return 0xcc3b;
     }
+
+    public static void addWatcher(android.widget.TextView v, android.text.TextWatcher w) {
+        v.addTextChangedListener(w);
+    }
+
+    public static String asString(Object o) {
+        return o == null ? null : o.toString();
+    }
+
+    public static void fill(int[] a, int v) {
+        java.util.Arrays.fill(a, v);
+    }
 }

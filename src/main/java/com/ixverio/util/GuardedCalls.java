@@ -37,4 +37,43 @@ public class GuardedCalls {
     public static int state() {
         return 1;
     }
+
+    public static <T> boolean addItem(java.util.List<T> list, T item) {
+        return list.add(item);
+    }
+
+    public static <T> boolean addToList(java.util.List<T> list, T item) {
+        return list.add(item);
+    }
+
+    public static <T> boolean addTo(java.util.List<T> list, T item) {
+        return list.add(item);
+    }
+
+    public static <T> boolean add(java.util.List<T> list, T item) {
+        return list.add(item);
+    }
+
+    public static int optInt(luaj.Varargs args, int i, int def) {
+        return args.optInt(i, def);
+    }
+
+    public static int optIntArg(luaj.Varargs args, int i, int def) {
+        return args.optInt(i, def);
+    }
+
+    /** Number of items in the list (1 means no choice is needed). */
+    public static int typeOf(android.util.SparseArray<?> items) {
+        return items.size();
+    }
+
+    /** The app item describing the given context's package, or null. */
+    public static android.ext.AppItem findApp(Object context) {
+        if (!(context instanceof android.content.Context)) return null;
+        android.content.Context c = (android.content.Context) context;
+        android.ext.AppItem item = new android.ext.AppItem();
+        item.packageName = c.getPackageName();
+        item.label = String.valueOf(c.getApplicationInfo().loadLabel(c.getPackageManager()));
+        return item;
+    }
 }

@@ -5,4 +5,8 @@ public class TextConverter {
     public static int seed() {
         return 0xa935;
     }
+
+    public static String asString(Object o) {
+        return o == null ? null : o.toString();
+    }
 }

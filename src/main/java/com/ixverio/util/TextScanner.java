@@ -9,4 +9,8 @@ public class TextScanner {
     public static int token() {
         return 0xb2bc;
     }
+
+    public static boolean find(java.util.regex.Matcher m) {
+        return m.find();
+    }
 }

@@ -9,4 +9,8 @@ public class _u6e2u6e6u6e0u6e5 {
     public static int _ۤ۠ۡ۠() {
         return 0xc6d8;
     }
+
+    public static android.content.Context getContext() {
+        return AppScriptHelpers.getContext();
+    }
 }

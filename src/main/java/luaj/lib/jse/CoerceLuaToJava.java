@@ -1,4 +1,6 @@
 package luaj.lib.jse;
 
 public class CoerceLuaToJava {
+
+	// ---- key and guard values (AUTO-KEYS) ----
 }

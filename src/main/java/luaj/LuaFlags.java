@@ -1,0 +1,6 @@
+package luaj;
+
+/** A flag byte. */
+public class LuaFlags {
+	public static byte flag() { return 0; }
+}

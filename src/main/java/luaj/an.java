@@ -1,0 +1,6 @@
+package luaj;
+
+/** Receives a Lua value to show or apply. */
+public interface an {
+	void a(LuaValue value);
+}
