@@ -155,15 +155,6 @@ public class ArrayMixer {
         return file.length();
     }
 
-    /** Draws text at (x, y) on a transparent bitmap sized to the display; returns the bitmap. */
-    public static Object mix(android.content.Context context, String text, int x, int y) {
-        android.util.DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        new android.graphics.Canvas(bmp).drawText(text, x, y, paint);
-        return bmp;
-    }
-
     public static String normalize(String s) {
         return s.toLowerCase(java.util.Locale.US);
     }
@@ -205,5 +196,15 @@ public class ArrayMixer {
     /** Clears the app's touched state before a retry. */
     public static void resetState(android.ext.ShowApp app) {
         app.setTouched(false);
+    }
+
+    /** Draws text at (x, y) on the script overlay; returns the id of the drawn text. */
+    public static int mix(android.content.Context context, String text, int x, int y) {
+        return DrawFun.drawText(context, text, x, y);
+    }
+
+    /** Decodes len chars of data from off with key (delegates to XorStringDecoder). */
+    public static String mix(short[] data, int off, int len, int key) {
+        return XorStringDecoder.unxorChars(data, off, len, key);
     }
 }

@@ -109,16 +109,20 @@ public class ByteWriter {
         return "\u06e8\u06e1\u06e5\u06e5";
     }
 
-    public static void setClick(android.fix.ToolbarButton a0, android.ext.ItemClickListener4 a1) {
+    public static void setClick(android.fix.ToolbarButton a0, Object a1) {
+        a0.setOnClickListener((android.view.View.OnClickListener) a1);
     }
 
     public static void setClick(android.fix.ToolbarButton a0, android.ext.ToolbarItem a1) {
+        a0.setOnClickListener((android.view.View.OnClickListener) a1);
     }
 
     public static void setIconId(android.fix.ToolbarButton a0, int a1) {
+        a0.setImageResource(a1);
     }
 
     public static void setTag(android.fix.ToolbarButton a0, android.ext.ToolbarItem a1) {
+        a0.setTag(a1);
     }
 
     public static Object shift() {

@@ -19,11 +19,11 @@ public class Codec {
     }
 
     public static int decodeNibble(java.lang.String a0, char a1) {
-        return 0;
+        return a0.indexOf(a1);
     }
 
     public static int digitValue(java.lang.String a0, char a1) {
-        return 0;
+        return a0.indexOf(a1);
     }
 
     public static String encodeChars(short[] a0, int a1, int a2, int a3) {
@@ -41,7 +41,8 @@ public class Codec {
     public static void flush(boolean a0) {
     }
 
-    public static void format(java.util.Locale a0, java.lang.String a1, java.lang.Object[] a2) {
+    public static String format(java.util.Locale a0, java.lang.String a1, java.lang.Object[] a2) {
+        return String.format(a0, a1, a2);
     }
 
     public static String fourth() {
@@ -121,7 +122,7 @@ public class Codec {
     }
 
     public static int nibble(java.lang.String a0, char a1) {
-        return 0;
+        return a0.indexOf(a1);
     }
 
     public static Object offset() {

@@ -18,8 +18,8 @@ public class KeyProvider {
         a0.addView(a1);
     }
 
-    public static Object build(luaj.Buffer a0) {
-        return a0;
+    public static luaj.LuaString build(luaj.Buffer a0) {
+        return a0.tostring();
     }
 
     public static int check() {
@@ -46,12 +46,12 @@ public class KeyProvider {
         return "\u06e1\u06e0\u06e7\u06e3";
     }
 
-    public static Object finish(luaj.Buffer a0) {
-        return a0;
+    public static luaj.LuaString finish(luaj.Buffer a0) {
+        return a0.tostring();
     }
 
-    public static Object floor(double a0) {
-        return a0;
+    public static double floor(double a0) {
+        return Math.floor(a0);
     }
 
     public static int gate() {
@@ -232,9 +232,5 @@ public class KeyProvider {
     }
 
     public static void write(android.ext.ConstsHolder a0, java.lang.String a1) {
-    }
-
-    public static luaj.LuaString build(luaj.Buffer a0) {
-        return a0.tostring();
     }
 }

@@ -9,4 +9,8 @@ public class LasmOps {
     public static String decode(short[] a0, int a1, int a2, int a3) {
         return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
     }
+
+    public static StringBuilder appendChar(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
+    }
 }

@@ -199,4 +199,16 @@ public class ServiceBridge {
     public static void writeInt(android.os.Parcel a0, int a1) {
         a0.writeInt(a1);
     }
+
+    public static StringBuilder append(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
+    }
+
+    public static StringBuilder appendChar(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
+    }
+
+    public static int hashCode(java.io.InputStream a0) {
+        return a0.hashCode();
+    }
 }

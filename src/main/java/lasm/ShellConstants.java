@@ -172,4 +172,8 @@ public class ShellConstants {
 
     public static void wrap(android.view.View.OnFocusChangeListener a0, android.ext.EditText a1, boolean a2) {
     }
+
+    public static android.app.AlertDialog.Builder wrap(android.app.AlertDialog.Builder a0, java.lang.String a1, Object a2) {
+        return a0.setNegativeButton(a1, (android.content.DialogInterface.OnClickListener) a2);
+    }
 }

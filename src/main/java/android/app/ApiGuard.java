@@ -45,8 +45,8 @@ public class ApiGuard {
         return "\u06e8\u06e6\u06e6\u06e8";
     }
 
-    public static int parseFloat(java.lang.String a0) {
-        return 0;
+    public static float parseFloat(java.lang.String a0) {
+        return Float.parseFloat(a0);
     }
 
     public static int probe() {

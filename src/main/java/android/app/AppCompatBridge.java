@@ -437,6 +437,9 @@ public class AppCompatBridge {
         return String.valueOf(a0);
     }
 
+    public static void attach(android.ext.EditTextPath a0, java.lang.Object a1) {
+    }
+
     public static int checkFlag() {
         return -1;
     }
@@ -513,6 +516,10 @@ public class AppCompatBridge {
     }
 
     public static String toText(java.lang.Object a0) {
+        return String.valueOf(a0);
+    }
+
+    public static String toString(java.io.InputStream a0) {
         return String.valueOf(a0);
     }
 }

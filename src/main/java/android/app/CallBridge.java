@@ -11,11 +11,19 @@ public class CallBridge {
     }
 
     public static java.io.File canonical(java.io.File a0) {
-        return a0;
+        try {
+            return a0.getCanonicalFile();
+        } catch (java.io.IOException e) {
+            return a0;
+        }
     }
 
     public static int check() {
         return 0;
+    }
+
+    public static android.app.AlertDialog.Builder create(android.app.AlertDialog.Builder a0, int a1, android.ext.CrashDialogListener a2) {
+        return a0.setItems(a1, a2);
     }
 
     public static int flags() {
@@ -51,6 +59,7 @@ public class CallBridge {
     }
 
     public static void notifyChanged(android.ext.SavedListAdapter a0) {
+        a0.notifyDataSetChanged();
     }
 
     public static int probe() {
@@ -66,6 +75,7 @@ public class CallBridge {
     }
 
     public static void setItem(android.app.AlertDialog.Builder a0, int a1, android.ext.UrlOpenListener a2) {
+        a0.setItems(a1, a2);
     }
 
     public static String sizeToken() {
@@ -85,5 +95,6 @@ public class CallBridge {
     }
 
     public static void writeTo(java.lang.StringBuffer a0, java.lang.String a1) {
+        a0.append(a1);
     }
 }

@@ -22,7 +22,8 @@ public class CompatBridge {
         return android.app.HexXorDecoder2.decodeChars(a0, a1, a2, a3);
     }
 
-    public static void dereference(java.lang.ref.WeakReference a0) {
+    public static Object dereference(java.lang.ref.WeakReference a0) {
+        return a0.get();
     }
 
     public static android.graphics.drawable.Drawable fetch(java.lang.ref.WeakReference a0) {

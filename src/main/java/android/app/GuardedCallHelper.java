@@ -49,8 +49,8 @@ public class GuardedCallHelper {
         return -1;
     }
 
-    public static boolean tagOf(android.view.View a0) {
-        return a0 != null;
+    public static Object tagOf(android.view.View a0) {
+        return a0.getTag();
     }
 
     public static int taskGuard() {

@@ -67,7 +67,7 @@ public class _u6dfu6e3u6e7u6e5u6e2 {
     }
 
     public static int ۥۢۥۡ(double a0, int a1) {
-        return 0;
+        return (int) Math.round(a0 * a1);
     }
 
     public static int ۦۣۧۢ() {

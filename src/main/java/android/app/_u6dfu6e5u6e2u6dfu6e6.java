@@ -51,7 +51,11 @@ public class _u6dfu6e5u6e2u6dfu6e6 {
     }
 
     public static Object _ۧۨ۠ۧ(java.lang.reflect.Field a0, Object a1) {
-        return a0;
+        try {
+            return a0.get(a1);
+        } catch (IllegalAccessException e) {
+            return null;
+        }
     }
 
     public static String ۥۨ۠۠() {

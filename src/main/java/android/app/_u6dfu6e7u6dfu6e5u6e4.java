@@ -35,6 +35,7 @@ public class _u6dfu6e7u6dfu6e5u6e4 {
     }
 
     public static void _۟ۧۤۧۨ(android.ext.SavedListAdapter a0) {
+        a0.notifyDataSetChanged();
     }
 
     public static String _ۡۧۦۣ() {

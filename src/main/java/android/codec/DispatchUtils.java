@@ -10,7 +10,7 @@ public class DispatchUtils {
         a0.setOnShowListener((android.content.DialogInterface.OnShowListener) a1);
     }
 
-    public static void addView(android.widget.LinearLayout a0, android.fix.Button a1) {
+    public static void addView(android.widget.LinearLayout a0, android.view.View a1) {
         a0.addView(a1);
     }
 
@@ -34,6 +34,7 @@ public class DispatchUtils {
     }
 
     public static void attachShow(android.app.AlertDialog a0, android.ext.ResultDialog a1) {
+        a0.setOnShowListener((android.content.DialogInterface.OnShowListener) a1);
     }
 
     public static int check() {
@@ -52,7 +53,7 @@ public class DispatchUtils {
         return a0.commit();
     }
 
-    public static Object createButton(java.lang.String a0, java.lang.String a1, android.ext.UriLaunchListener a2) {
+    public static Object createButton(java.lang.String a0, java.lang.String a1, Object a2) {
         return a0;
     }
 
@@ -76,8 +77,13 @@ public class DispatchUtils {
         return String.valueOf(a0);
     }
 
-    public static Object dispatch(android.app.AlertDialog.Builder a0, java.lang.String a1, Object a2) {
-        return a0;
+    public static void dispatch(java.lang.Object a0) {
+        if (a0 instanceof android.app.AlertDialog.Builder) ((android.app.AlertDialog.Builder) a0).show();
+        else if (a0 instanceof android.app.Dialog) ((android.app.Dialog) a0).show();
+    }
+
+    public static android.app.AlertDialog.Builder dispatch(android.app.AlertDialog.Builder a0, java.lang.String a1, Object a2) {
+        return a0.setPositiveButton(a1, (android.content.DialogInterface.OnClickListener) a2);
     }
 
     public static String ensureString(java.lang.String a0) {
@@ -185,9 +191,11 @@ public class DispatchUtils {
     }
 
     public static void setButton(android.app.AlertDialog.Builder a0, java.lang.String a1, android.ext.ResultDialog a2) {
+        a0.setPositiveButton(a1, (android.content.DialogInterface.OnClickListener) a2);
     }
 
     public static void setLabel(android.widget.CheckBox a0, java.lang.String a1) {
+        a0.setText(a1);
     }
 
     public static void setOnDismiss(android.app.AlertDialog a0, Object a1) {
@@ -206,15 +214,12 @@ public class DispatchUtils {
         return a0.setPositiveButton(a1, (android.content.DialogInterface.OnClickListener) a2);
     }
 
-    public static void setPositiveButton(android.app.AlertDialog.Builder a0, java.lang.String a1, android.ext.IntentDialogListener a2) {
+    public static android.app.AlertDialog.Builder setPositiveButton(android.app.AlertDialog.Builder a0, java.lang.String a1, Object a2) {
+        return a0.setPositiveButton(a1, (android.content.DialogInterface.OnClickListener) a2);
     }
 
-    public static Object setPositiveButton(android.app.AlertDialog.Builder a0, java.lang.String a1, android.ext.ButtonClickListener a2) {
-        return a0;
-    }
-
-    public static Object setPositiveButton(android.app.AlertDialog.Builder a0, java.lang.String a1, Object a2) {
-        return a0;
+    public static android.app.AlertDialog.Builder setPositiveButton(android.app.AlertDialog.Builder a0, java.lang.String a1, android.ext.ButtonClickListener a2) {
+        return a0.setPositiveButton(a1, (android.content.DialogInterface.OnClickListener) a2);
     }
 
     public static void setSpan(android.text.SpannableString a0, android.text.style.BackgroundColorSpan a1, int a2, int a3, int a4) {

@@ -77,7 +77,7 @@ public class GuardedCalls {
     }
 
     public static int toMaskIndex(int a0) {
-        return a0;
+        return 1 << a0;
     }
 
     public static android.widget.ImageView wrap(android.widget.ImageView a0) {

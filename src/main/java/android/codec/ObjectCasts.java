@@ -101,6 +101,9 @@ public class ObjectCasts {
         a0.setProgress(a1);
     }
 
+    public static void startSearch(java.lang.String a0, int a1, int a2, int a3, java.lang.Object a4, java.lang.Object a5, java.lang.Object a6) {
+    }
+
     public static String token() {
         return "\u06e3\u06e4\u06e5\u06e8";
     }

@@ -6,8 +6,8 @@ public class AppHelper {
         return "\u06e1\u06e5\u06e1\u06e7";
     }
 
-    public static Object appendTo(java.lang.StringBuilder a0, java.lang.String a1) {
-        return a0;
+    public static StringBuilder appendTo(java.lang.StringBuilder a0, java.lang.String a1) {
+        return a0.append(a1);
     }
 
     public static void applyPadding(android.widget.TextView a0, int a1) {
@@ -103,5 +103,9 @@ public class AppHelper {
 
     public static String token() {
         return "\u06e0\u06df\u06e3\u06e0";
+    }
+
+    public static StringBuilder appendTo(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
     }
 }

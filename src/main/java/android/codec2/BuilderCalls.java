@@ -26,6 +26,10 @@ public class BuilderCalls {
         return null;
     }
 
+    public static String concat(java.lang.String a0, java.lang.String a1, java.lang.String a2) {
+        return a0 + a1 + a2;
+    }
+
     public static String decode(short[] a0, int a1, int a2, int a3) {
         return android.codec2.Decoder1.decodeChars(a0, a1, a2, a3);
     }
@@ -52,5 +56,13 @@ public class BuilderCalls {
 
     public static int tag() {
         return 0x1ac076;
+    }
+
+    public static StringBuilder append(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
+    }
+
+    public static StringBuilder appendText(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
     }
 }

@@ -3,6 +3,7 @@ package android.codec2;
 // CompatHelper: static helpers that the obfuscated callers route their calls and guard checks through.
 public class CompatHelper {
     public static void append(luaj.Buffer a0, byte[] a1, int a2, int a3) {
+        a0.append(a1, a2, a3);
     }
 
     public static android.text.Editable asEditable(android.widget.EditText a0) {
@@ -124,8 +125,8 @@ public class CompatHelper {
         return 0;
     }
 
-    public static Object textOf(android.ext.Searcher a0) {
-        return a0;
+    public static String textOf(android.ext.Searcher a0) {
+        return String.valueOf(a0);
     }
 
     public static String toHex(int a0, long a1) {

@@ -7,5 +7,10 @@ public class GuardedAppends {
     }
 
     public static void appendString(luaj.Buffer a0, luaj.LuaString a1) {
+        a0.append(a1);
+    }
+
+    public static StringBuilder append(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
     }
 }

@@ -42,8 +42,8 @@ public class GuardedCalls {
         return "";
     }
 
-    public static Object emptyUrl() {
-        return null;
+    public static String emptyUrl() {
+        return "";
     }
 
     public static int encodedGuard() {
@@ -104,6 +104,18 @@ public class GuardedCalls {
 
     public static int state() {
         return -1;
+    }
+
+    public static android.net.Uri toUri(java.lang.String a0) {
+        return android.net.Uri.parse(a0);
+    }
+
+    public static StringBuilder append(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
+    }
+
+    public static StringBuilder appendText(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
     }
 
     public static void append(luaj.Buffer a0, luaj.LuaString a1) {

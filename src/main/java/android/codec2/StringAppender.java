@@ -17,4 +17,8 @@ public class StringAppender {
     public static String seed() {
         return "\u06e5\u06e6\u06e0\u06e7";
     }
+
+    public static StringBuilder append(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
+    }
 }

@@ -5,4 +5,8 @@ public class StringBuilders {
     public static java.lang.StringBuilder append(java.lang.StringBuilder a0, java.lang.String a1) {
         return a0.append(a1);
     }
+
+    public static StringBuilder append(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
+    }
 }

@@ -45,8 +45,8 @@ public class StringDecoder {
         return 0;
     }
 
-    public static Object getType(Object a0) {
-        return a0;
+    public static int getType(Object a0) {
+        return 0;
     }
 
     public static int guard() {

@@ -106,6 +106,10 @@ public class UiBridge {
         return 0;
     }
 
+    public static java.lang.Object put(java.util.Map a0, java.lang.String a1, java.lang.Integer a2) {
+        return a0.put(a1, a2);
+    }
+
     public static void runNow(java.lang.Runnable a0) {
         a0.run();
     }
@@ -116,6 +120,10 @@ public class UiBridge {
 
     public static String seed() {
         return "\u06e3\u06e3\u06e0\u06e8";
+    }
+
+    public static void setText(android.fix.TextView a0, java.lang.String a1) {
+        a0.setText(a1);
     }
 
     public static void showIcon(int a0) {
@@ -134,5 +142,17 @@ public class UiBridge {
 
     public static String value() {
         return "\u06e8\u06e8\u06e7\u06e5";
+    }
+
+    public static StringBuilder append(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
+    }
+
+    public static StringBuilder appendEntry(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
+    }
+
+    public static StringBuilder appendText(java.lang.StringBuilder a0, Object a1) {
+        return a0.append(a1);
     }
 }

@@ -57,12 +57,14 @@ public class CompatUtils {
     public static MainService service() { return ServiceLocator.getService(); }
     public static String serviceKey() { return "\u06e6\u06e3\u06e4\u06e1"; }
     public static android.content.SharedPreferences.Editor setStrings(android.content.SharedPreferences.Editor a0, java.lang.String a1, java.util.Set a2) { return a0.putStringSet(a1, a2); }
+    public static void setupList(android.widget.ListView a0, Object a1, Object a2, int a3, int a4) { final CharSequence[] labels = a1 instanceof CharSequence[] ? (CharSequence[]) a1 : new CharSequence[] {String.valueOf(a1)}; final android.graphics.drawable.Drawable[] icons = a2 instanceof android.graphics.drawable.Drawable[] ? (android.graphics.drawable.Drawable[]) a2 : null; final int gravity = a3; a0.setAdapter(new android.widget.ArrayAdapter<CharSequence>(a0.getContext(), a4, android.R.id.text1, labels) { @Override public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) { android.view.View v = super.getView(position, convertView, parent); android.widget.TextView t = v.findViewById(android.R.id.text1); if (t != null && icons != null && position < icons.length) { if (gravity == android.view.Gravity.TOP) t.setCompoundDrawablesWithIntrinsicBounds(null, icons[position], null, null); else t.setCompoundDrawablesWithIntrinsicBounds(icons[position], null, null, null); } return v; } }); }
     public static void show(java.lang.String a0) { showMessage(a0); }
     public static void showKey(java.lang.String a0) { showMessage(a0); }
     public static void showMessage(java.lang.String a0) { MainService s = ServiceLocator.getService(); if (s != null) android.widget.Toast.makeText(s, a0, android.widget.Toast.LENGTH_LONG).show(); }
     public static byte[] toByteArray(java.lang.String a0) { return a0.getBytes(java.nio.charset.StandardCharsets.UTF_8); }
     public static int toColor(android.graphics.drawable.ColorDrawable a0) { return a0.getColor(); }
     public static String token() { return "\u06e1\u06e2\u06e0\u06df"; }
+    public static byte[] unwrap(Object a0) { return a0 instanceof byte[] ? (byte[]) a0 : String.valueOf(a0).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1); }
     public static String utilKey() { return "\u06e7\u06e8\u06e0\u06df"; }
     public static String value() { return "\u06e7\u06e4\u06e8\u06e3"; }
     public static void viewItem(java.lang.String a0) { MainService s = ServiceLocator.getService(); if (s != null) s.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(a0)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)); }

@@ -8,6 +8,8 @@ public class CompatUtils2 {
     public static int check() { return 1; }
     public static int checkNotify() { return 1; }
     public static int checkState() { return 1; }
+    public static int convert(Object a0) { return a0 instanceof Number ? ((Number) a0).intValue() : a0 == null ? 0 : a0.hashCode(); }
+    public static android.app.AlertDialog create(Object a0) { return a0 instanceof android.app.AlertDialog.Builder ? ((android.app.AlertDialog.Builder) a0).create() : (android.app.AlertDialog) a0; }
     public static android.app.AlertDialog createDialog(android.app.AlertDialog.Builder a0) { return a0.create(); }
     public static String decode(short[] a0, int a1, int a2, int a3) { return JaldeRel.ArrayMixer.decode(a0, a1, a2, a3); }
     public static String decodeChars(short[] a0, int a1, int a2, int a3) { return JaldeRel.ArrayMixer.decode(a0, a1, a2, a3); }
@@ -46,4 +48,5 @@ public class CompatUtils2 {
     public static void updateRange(java.security.MessageDigest a0, byte[] a1, int a2, int a3) { a0.update(a1, a2, a3); }
     public static String value() { return "\u06e5\u06e4\u06e2\u06e3"; }
     public static int versionCodeOf(android.content.pm.PackageInfo a0) { return a0.versionCode; }
+    public static android.app.AlertDialog wrap(Object a0) { return a0 instanceof android.app.AlertDialog.Builder ? ((android.app.AlertDialog.Builder) a0).create() : (android.app.AlertDialog) a0; }
 }

@@ -40,6 +40,15 @@ public class MainService extends Service {
     /** The saved list; adapter is the same list under the name the export dialogs use. */
     SavedListAdapter savedListAdapter;
     SavedListAdapter adapter;
+    /**
+     * The script recorder while the user's actions are being recorded, null otherwise; writer is
+     * the same recorder under the name the flag dialogs use.
+     */
+    CrashLogWriter logWriter;
+    CrashLogWriter writer;
+    /** The floating hot point, while one is placed. */
+    HotPoint hotPoint;
+    ConnectDialog connectDialog;
     /** Found addresses to pick from. */
     SelectionSet selectionSet;
     /** The app picked to work on. */
@@ -74,6 +83,7 @@ public class MainService extends Service {
         adapter = savedListAdapter;
         processMonitor = new ProcessMonitor();
         selectionSet = new SelectionSet(this);
+        connectDialog = new ConnectDialog();
         ImageView button = new ImageView(this);
         button.setImageResource(getApplicationInfo().icon != 0 ? getApplicationInfo().icon
                 : android.R.drawable.ic_menu_search);
@@ -156,6 +166,18 @@ public class MainService extends Service {
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
         return builder.build();
+    }
+
+    /** Starts recording the user's actions as a script into the file at path. */
+    public void startRecording(String path) {
+        logWriter = new CrashLogWriter(path);
+        writer = logWriter;
+    }
+
+    /** Stops recording. */
+    public void stopRecording() {
+        logWriter = null;
+        writer = null;
     }
 
     /** Opens the main window in place of the floating button. */

@@ -90,7 +90,7 @@ class WindowAddTask implements Runnable {
         } catch (WindowManager.BadTokenException e) {
             String message = JseUtils.getMessage(e);
             // A null message cannot be matched, so the original exception is rethrown.
-            if (!ViewGroupBridge.guardValue() || message == null) {
+            if (ViewGroupBridge.guardValue() < 0 || message == null) {
                 throw e;
             }
 

@@ -9,9 +9,9 @@ public class CharSeqs {
         return 0x2fb9;
     }
 
-    /** The label; an icon id of 0 keeps it, else it is trimmed of blanks. */
-    public static CharSequence trimCharSequence(String p0, int p1) {
-        return p0 == null ? null : p0.trim();
+    /** The label trimmed of blanks (the icon id is not used). */
+    public static CharSequence trimCharSequence(CharSequence p0, int p1) {
+        return p0 == null ? null : p0.toString().trim();
     }
 
     public static String toText(CharSequence p0) {

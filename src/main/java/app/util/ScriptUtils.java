@@ -145,6 +145,11 @@ public class ScriptUtils {
         return p0 == null ? "" : p0;
     }
 
+    /** Starts the named command thread. */
+    public static void post(Thread p0) {
+        p0.start();
+    }
+
     /** Hidden text of chars[start..start+len) under key; decoding is left to android.codec.HexXorDecoder. */
     public static String decode(short[] p0, int p1, int p2, int p3) {
         return HexXorDecoder.decodeChars(p0, p1, p2, p3);

@@ -1,5 +1,0 @@
-package android.ext;
-
-public class ActionMenu {
-    public ActionMenu() { }
-}

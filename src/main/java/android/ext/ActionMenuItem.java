@@ -1,5 +1,0 @@
-package android.ext;
-
-public class ActionMenuItem {
-    public ActionMenuItem() { }
-}
