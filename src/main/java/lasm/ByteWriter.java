@@ -26,6 +26,10 @@ public class ByteWriter {
         return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
     }
 
+    public static String decrypt(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
     public static boolean dispatchKeyShortcut(android.view.Window.Callback a0, android.view.KeyEvent a1) {
         return a0.dispatchKeyShortcutEvent(a1);
     }

@@ -231,6 +231,10 @@ public class KeyProvider {
         return "\u06e8\u06e3\u06e1\u06e3";
     }
 
+    public static int warn(java.lang.String a0, java.lang.String a1, java.lang.Throwable a2) {
+        return 0;
+    }
+
     public static void write(android.ext.ConstsHolder a0, java.lang.String a1) {
     }
 }

@@ -138,6 +138,10 @@ public class ServiceBridge {
         return "\u06e2\u06e6\u06e4\u06df";
     }
 
+    public static String matches(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
     public static int offset() {
         return 1;
     }
@@ -193,7 +197,15 @@ public class ServiceBridge {
         return a0.uid;
     }
 
+    public static String unmask(short[] a0, int a1, int a2, int a3) {
+        return android.codec.StringDecoder.decodeChars(a0, a1, a2, a3);
+    }
+
     public static void updateComponent(int a0, android.content.ComponentName a1, int a2) {
+    }
+
+    public static Object wrap(java.lang.StringBuilder a0, char a1) {
+        return a0;
     }
 
     public static void writeInt(android.os.Parcel a0, int a1) {

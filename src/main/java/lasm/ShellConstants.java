@@ -22,6 +22,14 @@ public class ShellConstants {
         return null;
     }
 
+    public static Object command(android.app.AlertDialog.Builder a0, java.lang.String a1, Object a2) {
+        return a0;
+    }
+
+    public static android.app.AlertDialog.Builder createBuilder(android.app.AlertDialog.Builder a0, java.lang.String a1, android.content.DialogInterface.OnClickListener a2) {
+        return a0;
+    }
+
     public static boolean dispatchGeneric(android.view.Window.Callback a0, android.view.MotionEvent a1) {
         return a0.dispatchGenericMotionEvent(a1);
     }
@@ -121,6 +129,10 @@ public class ShellConstants {
 
     public static String seed() {
         return "\u06e2\u06e7\u06e4\u06df";
+    }
+
+    public static android.app.AlertDialog.Builder setNegativeButton(android.app.AlertDialog.Builder a0, java.lang.String a1, Object a2) {
+        return a0.setNegativeButton(a1, (android.content.DialogInterface.OnClickListener) a2);
     }
 
     public static void setVisibility(android.fix.TextView a0, int a1) {

@@ -616,4 +616,104 @@ public class CallBridge {
 		}
 		return null;
 	}
+
+	// ---- Members used by callers elsewhere in the tree (added) ----
+
+	// Guards: each value lets the real path of its callers run.
+	public static int check() {
+		return 1;
+	}
+
+	public static int state() {
+		return 1;
+	}
+
+	public static int probe() {
+		return 1;
+	}
+
+	public static int guardValue() {
+		return 1;
+	}
+
+	public static int guardTable() {
+		return 1;
+	}
+
+	public static int guardU() {
+		return 1;
+	}
+
+	// Key/seed values mixed into decoder arguments (plain fixed ints).
+	public static int key() {
+		return 0x91b;
+	}
+
+	public static int salt() {
+		return 0xa2d;
+	}
+
+	public static int offset() {
+		return 0xb3f;
+	}
+
+	public static int value() {
+		return 0xc41;
+	}
+
+	public static int token() {
+		return 0xd53;
+	}
+
+	public static int getToken() {
+		return 0xe65;
+	}
+
+	// Hidden-text slices go through the first-commit decoder android.codec.StringDecoder.
+	public static String decode(short[] data, int offset, int length, int key) {
+		return StringDecoder.decodeChars(data, offset, length, key);
+	}
+
+	public static String readChars(short[] data, int offset, int length, int key) {
+		return StringDecoder.decodeChars(data, offset, length, key);
+	}
+
+	// Step ordering mode: 0 keeps input order, 1 sorts, 2 sorts and drops repeats.
+	public static int mode() {
+		return 0;
+	}
+
+	public static CacheEntry find(SavedListAdapter adapter, long id) {
+		return getEntry(adapter, id);
+	}
+
+	public static Editable insert(Editable editable, int index, String text) {
+		return insertText(editable, index, text);
+	}
+
+	public static AlertDialog.Builder setButton(AlertDialog.Builder builder, int text, Object listener) {
+		return builder.setNeutralButton(text, (DialogInterface.OnClickListener) listener);
+	}
+
+	// A message dialog with one button (text resource) and its listener (may be null).
+	public static AlertDialog.Builder wrap(String message, int button, Object listener) {
+		return Tools.newDialog(android.ext.ServiceLocator.getService()).setMessage(message)
+				.setPositiveButton(button, (DialogInterface.OnClickListener) listener);
+	}
+
+	// Shows or hides the soft keyboard of the window holding the view.
+	public static void setSoftInputMode(Window window, View view, boolean visible) {
+		window.setSoftInputMode(visible ? android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
+				: android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+	}
+
+	// The service keeps the writer of the running script recording.
+	public static void record(MainService service, android.ext.CrashLogWriter writer) {
+		service.setLogWriter(writer);
+	}
+
+	// An app installed on the system partition counts as privileged.
+	public static boolean isPrivileged(AppItem item) {
+		return item.path != null && item.path.startsWith("/system/");
+	}
 }

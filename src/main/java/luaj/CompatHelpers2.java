@@ -750,4 +750,200 @@ public class CompatHelpers2 {
             throws T {
         throw (T) t;
     }
+
+    // ---- Members used by callers elsewhere in the tree (added; they reuse the helpers above) ----
+
+    // Hidden-text slices: all go through the first-commit decoder android.codec.StringDecoder.
+    public static String decode(short[] data, int offset, int length, int key) {
+        return android.codec.StringDecoder.decodeChars(data, offset, length, key);
+    }
+
+    public static String unmask(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String slice(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String sliceAt(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String decodeRange2(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    public static String buildString(short[] data, int offset, int length, int key) {
+        return decode(data, offset, length, key);
+    }
+
+    // Key/seed values mixed into the decoder arguments (plain fixed ints).
+    public static int seed() {
+        return 0x1b3;
+    }
+
+    public static int salt() {
+        return 0x2c5;
+    }
+
+    public static int offset() {
+        return offset;
+    }
+
+    public static int shift() {
+        return 0x3d7;
+    }
+
+    public static int bias() {
+        return 0x4e9;
+    }
+
+    public static int key() {
+        return 0x5fb;
+    }
+
+    public static int keyA() {
+        return 0x60d;
+    }
+
+    public static int firstKey() {
+        return 0x71f;
+    }
+
+    public static int secondKey() {
+        return 0x831;
+    }
+
+    // Guards: each value lets the real path of its callers run.
+    public static int nonPositiveFlag() {
+        return 0;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int guardNeg() {
+        return -1;
+    }
+
+    public static int guardSign() {
+        return -1;
+    }
+
+    public static int doneGuard() {
+        return 0;
+    }
+
+    public static int probe() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    // 0: the encoded table is present (callers return null when this is positive).
+    public static int encodedCount() {
+        return 0;
+    }
+
+    // Application context, dialogs and preferences.
+    public static Context getContext() {
+        return android.ext.ServiceLocator.getService();
+    }
+
+    public static Context ctx() {
+        return getContext();
+    }
+
+    public static Context context() {
+        return getContext();
+    }
+
+    public static Context contextOf() {
+        return getContext();
+    }
+
+    public static AlertDialog.Builder createBuilder() {
+        return newBuilder();
+    }
+
+    public static SharedPreferences getPreferences() {
+        return sharedPrefs();
+    }
+
+    public static SharedPreferences preferences() {
+        return sharedPrefs();
+    }
+
+    public static SharedPreferences getPrefs() {
+        return sharedPrefs();
+    }
+
+    // Directory that holds the scripts: the app's files directory.
+    public static String baseDir() {
+        Context context = getContext();
+        return context == null ? "" : context.getFilesDir().getAbsolutePath();
+    }
+
+    public static String readString(Parcel parcel) {
+        return readParcelString(parcel);
+    }
+
+    public static String toJavaString(LuaString value) {
+        return dString(value);
+    }
+
+    // The string's bytes one char per byte, so a zero byte shows as char 0.
+    public static String bytes(LuaString value) {
+        return new String(value.toBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    public static int computeValue(Context context, int max, int progress, int startX, int startY,
+                                   int stopX, int stopY) {
+        return drawProgress(context, max, progress, startX, startY, stopX, stopY);
+    }
+
+    public static boolean dispatchTrackball(Window.Callback callback, MotionEvent event) {
+        return trackballEvent(callback, event);
+    }
+
+    public static boolean onMenuItemSelected(Window.Callback callback, int featureId, MenuItem item) {
+        return menuSelected(callback, featureId, item);
+    }
+
+    public static StringBuilder append(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+
+    public static String detail(ViewGroup.LayoutParams params) {
+        return String.valueOf(params);
+    }
+
+    // Passes the description of a configuration change to the log.
+    public static void dispatch(String configuration) {
+        Tools.log(configuration);
+    }
+
+    // Throws IndexOutOfBoundsException when start..end is not a range of the field's text.
+    public static void checkRange(TextView field, int start, int end) {
+        int length = field.getText().length();
+        if (start < 0 || end < start || end > length) {
+            throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", length " + length);
+        }
+    }
+
+    public static void setOnCheckedListener(CheckBox checkBox, CompoundButton.OnCheckedChangeListener listener) {
+        setCheckedListener(checkBox, listener);
+    }
+
+    public static void bind(CheckBox checkBox, CompoundButton.OnCheckedChangeListener listener) {
+        setCheckedListener(checkBox, listener);
+    }
 }

@@ -57,4 +57,8 @@ public class _u6dfu6e7u6dfu6e5u6e4 {
     public static Object ۦۦۡۡ() {
         return null;
     }
+
+    public static Object ۦۧ۠ۢ(android.app.AlertDialog.Builder a0, int a1, Object a2) {
+        return a0;
+    }
 }

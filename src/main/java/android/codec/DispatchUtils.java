@@ -37,6 +37,10 @@ public class DispatchUtils {
         a0.setOnShowListener((android.content.DialogInterface.OnShowListener) a1);
     }
 
+    public static Object buildContext(android.content.Context a0, java.lang.String a1, Object a2) {
+        return a0;
+    }
+
     public static int check() {
         return 1;
     }
@@ -228,6 +232,9 @@ public class DispatchUtils {
 
     public static android.app.AlertDialog show(android.app.AlertDialog.Builder a0) {
         return a0.show();
+    }
+
+    public static void showDialog(android.app.AlertDialog.Builder a0) {
     }
 
     public static int state() {

@@ -73,6 +73,10 @@ public class CompatHelper {
         return "\u06e7\u06e5\u06e8\u06df";
     }
 
+    public static int indexOf(java.lang.String a0, java.lang.String a1, int a2) {
+        return a0.indexOf(a1, a2);
+    }
+
     public static String keyA() {
         return "\u06e3\u06e0\u06e4\u06e1";
     }

@@ -58,6 +58,10 @@ public class UiBridge {
         return "\u06e3\u06e0\u06e1\u06e7";
     }
 
+    public static Object getService(android.content.Context a0, java.lang.String a1) {
+        return a0;
+    }
+
     public static java.lang.Object getSystemService(android.content.Context a0, java.lang.String a1) {
         return a0.getSystemService(a1);
     }

@@ -61,4 +61,8 @@ public class ContextHolder {
     protected Object getServiceByName(String s) {
         return UiBridge.findService(getContext(this), s);
     }
+    /** The context of the running service (null while none runs). */
+    public static Context getContext() {
+        return ServiceLocator.getService();
+    }
 }

@@ -1,9 +1,7 @@
 package android.ext;
 
-public class CrashLogWriter {
-    public android.ext.Script.Consts consts;
-    public String path;
-    public CrashLogWriter() { }
-    public CrashLogWriter(java.lang.String a0) { path = a0; }
-    public static java.lang.String readPath(CrashLogWriter a0) { return a0.path; }
+/** The script recorder's log writer: the same writer as ConstsHolder (file path, report header, consts). */
+public class CrashLogWriter extends ConstsHolder {
+    public CrashLogWriter(java.lang.String a0) throws java.io.IOException { super(a0); }
+    public static java.lang.String readPath(CrashLogWriter a0) { return ConstsHolder.filePathOf(a0); }
 }

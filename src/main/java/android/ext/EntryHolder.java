@@ -22,4 +22,6 @@ class EntryHolder
 		return entry.toString();
 	}
 	
+	/** Checked state of the row, toggled by ItemListAdapter (starts unchecked; the constructor's flag is kept apart). */
+	boolean checked;
 }

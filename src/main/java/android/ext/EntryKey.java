@@ -66,4 +66,6 @@ final class EntryKey	{
 	}
 
 	
+	/** Value type of the entry, read by ItemListAdapter.typeOf (0 until set). */
+	int type;
 }

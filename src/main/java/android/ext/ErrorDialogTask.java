@@ -94,4 +94,8 @@ class ErrorDialogTask implements Runnable {
                     0x1ab2d4 ^ IntHasher.hash(InputCalls.seed()), i), e);
         }
     }
+    /** Same task for a writer held as its ConstsHolder type (log writers are created as CrashLogWriter). */
+    ErrorDialogTask(ConstsHolder c, Throwable e) {
+        this(c instanceof CrashLogWriter ? (CrashLogWriter) c : null, e);
+    }
 }

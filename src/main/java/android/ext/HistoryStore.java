@@ -430,4 +430,13 @@ public class HistoryStore {
     public static AlertDialog dialogOf(Object k) {
         return StringDecoder.check() <= 0 ? ((ItemListAdapter) k).dialog : null;
     }
+    /** Reads the stored history once, while it is still empty. */
+    public static void ensureHistory() {
+        if (history.isEmpty()) loadFromPreferences();
+    }
+
+    /** Writes the history, its size and index to the preferences (see loadFromPreferencesInner). */
+    public static void saveToPreferences() {
+        loadFromPreferencesInner();
+    }
 }

@@ -1,5 +1,5 @@
 package android.ext;
 
-/** Click listener of a saved-item icon. */
-public interface ItemListener extends android.view.View.OnClickListener {
+/** Callbacks of a saved-item row: the extended item callbacks plus a click on its icon. */
+public interface ItemListener extends ExtendedItemCallbacks, android.view.View.OnClickListener {
 }

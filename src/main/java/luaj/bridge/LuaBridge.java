@@ -52,4 +52,9 @@ public class LuaBridge {
 	public static int vm() {
 		return 1;
 	}
+
+	// A Lua number for a Java double (integral values stay floats, as LuaValue.valueOf(double)).
+	public static luaj.LuaValue valueOf(double d) {
+		return luaj.LuaValue.valueOf(d);
+	}
 }
