@@ -116,4 +116,15 @@ public class NameSource {
 	public static int token() {
 		return 0x18c6;
 	}
+
+	/** Hidden text: decoded by the first-commit decoder. */
+	public static String decode(short[] chars, int start, int len, int key) {
+		return android.codec.StringDecoder.decodeChars(chars, start, len, key);
+	}
+
+	/** The package's info from the running service's package manager. */
+	public static android.content.pm.PackageInfo getPackageInfo(String packageName, int flags)
+			throws android.content.pm.PackageManager.NameNotFoundException {
+		return android.ext.ServiceLocator.getService().getPackageManager().getPackageInfo(packageName, flags);
+	}
 }

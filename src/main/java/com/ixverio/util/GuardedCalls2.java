@@ -597,4 +597,9 @@ public class GuardedCalls2 {
         }
         ((Tools.ViewWrapper) wrapper).removeAllViews();
     }
+
+    /** The app that the service works on, or null. */
+    public static android.ext.AppItem currentApp(android.ext.MainService service) {
+        return ServiceItems.currentItem(service);
+    }
 }

@@ -1287,4 +1287,7 @@ public class Utils {
 		return 0;
 	}
 
+	public static int offsetToken() {
+		return 0x6e2;
 	}
+}

@@ -108,4 +108,9 @@ public class Constants {
 	public static int token() {
 		return 0x7c76;
 	}
+
+	/** Hidden text: decoded by the first-commit decoder. */
+	public static String decode(short[] chars, int start, int len, int key) {
+		return android.codec.StringDecoder.decodeChars(chars, start, len, key);
+	}
 }

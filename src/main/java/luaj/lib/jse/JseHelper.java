@@ -102,4 +102,13 @@ public class JseHelper {
 	public static int windowFlags() {
 		return 0xa10c;
 	}
+
+	/** Writes a message and its error to the log. */
+	public static void log(String message, Throwable error) {
+		android.util.Log.e("android.ext", message, error);
+	}
+
+	public static android.content.pm.ApplicationInfo applicationInfoOf(android.content.pm.PackageInfo info) {
+		return info.applicationInfo;
+	}
 }

@@ -87,4 +87,9 @@ public class JseHelpers {
 	public static int token() {
 		return 0xaa33;
 	}
+
+	/** Makes the folder and its missing parents. */
+	public static boolean mkdirs(java.io.File dir) {
+		return dir.mkdirs();
+	}
 }

@@ -589,4 +589,9 @@ public class JseUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** First line of a report: the device and the Android version. */
+    public static String header() {
+        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL + " (" + android.os.Build.VERSION.SDK_INT + ")\n";
+    }
 }
