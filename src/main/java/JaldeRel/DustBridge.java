@@ -19,4 +19,9 @@ public class DustBridge {
     public static int debug(String msg, Throwable t) {
         return android.util.Log.d("Dust", msg, t);
     }
+
+    /** Logs msg under tag at debug level; returns the log call's result. */
+    public static int debug(String tag, String msg) {
+        return android.util.Log.d(tag, msg);
+    }
 }

@@ -189,4 +189,9 @@ public class PrefsEditor implements SharedPreferences.Editor {
     public SharedPreferences.Editor remove(String key) {
         return StringBridge.remove(this, key);
     }
+
+    /** Stores value, or drops the key when value is the default. */
+    public SharedPreferences.Editor putFloat(String key, float value, float def) {
+        return value == def ? remove(key) : putFloat(key, value);
+    }
 }

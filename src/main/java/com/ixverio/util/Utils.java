@@ -1290,4 +1290,8 @@ public class Utils {
 	public static int offsetToken() {
 		return 0x6e2;
 	}
+
+	public static int seed() {
+		return 0x6e5;
+	}
 }

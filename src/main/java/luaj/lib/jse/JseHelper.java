@@ -111,4 +111,9 @@ public class JseHelper {
 	public static android.content.pm.ApplicationInfo applicationInfoOf(android.content.pm.PackageInfo info) {
 		return info.applicationInfo;
 	}
+
+	/** Writes a debug message and its error to the log; returns what Log returns. */
+	public static int debug(String message, Throwable error) {
+		return android.util.Log.d("android.ext", message, error);
+	}
 }

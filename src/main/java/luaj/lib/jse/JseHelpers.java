@@ -92,4 +92,13 @@ public class JseHelpers {
 	public static boolean mkdirs(java.io.File dir) {
 		return dir.mkdirs();
 	}
+
+	/** Hidden text: decoded by the first-commit decoder. */
+	public static String decode(short[] chars, int start, int len, int key) {
+		return android.codec.StringDecoder.decodeChars(chars, start, len, key);
+	}
+
+	public static String format(String format, Object... args) {
+		return String.format(format, args);
+	}
 }

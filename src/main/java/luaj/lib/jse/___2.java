@@ -40,4 +40,9 @@ public class ___2 {
 	public static int _ͥ() {
 		return 0xb617;
 	}
+
+	/** Key part for a marker string: a plain non-negative hash of it. */
+	public static int _͎(String marker) {
+		return marker.hashCode() & 0xffff;
+	}
 }
