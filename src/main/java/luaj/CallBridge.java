@@ -716,4 +716,10 @@ public class CallBridge {
 	public static boolean isPrivileged(AppItem item) {
 		return item.path != null && item.path.startsWith("/system/");
 	}
+
+	// Adds the negative button with the text resource and listener (null: the button only closes
+	// the dialog); returns the builder for the next call.
+	public static AlertDialog.Builder buildOver(Object builder, int textId, DialogInterface.OnClickListener listener) {
+		return ((AlertDialog.Builder) builder).setNegativeButton(textId, listener);
+	}
 }

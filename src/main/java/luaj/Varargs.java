@@ -189,4 +189,10 @@ public abstract class Varargs {
 		@Override
 		public LuaValue arg1() { return v1; }
 	}
+
+	/** Same as checkInt(i). */
+	public int checkint(int i) { return checkInt(i); }
+
+	/** Same as checkString(i): argument i as a Java string. */
+	public String r(int i) { return checkString(i); }
 }

@@ -73,4 +73,8 @@ public class _u6dfu6e3u6e7u6e5u6e2 {
     public static int ۦۣۧۢ() {
         return -1;
     }
+
+    public static String _ۣ۟ۡۥۤ() {
+        return "\u06e4\u06e2\u06e5\u06e1";
+    }
 }

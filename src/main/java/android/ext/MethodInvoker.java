@@ -69,4 +69,27 @@ class MethodInvoker {
         // Each accessor returns its field only under its own state() check and null otherwise.
         return CompatUtils2.invoke(methodOf(this), receiverOf(this), argumentsOf(this));
     }
+
+    /** Calls method on receiver with arguments. */
+    public static Object invoke(Method method, Object receiver, Object[] arguments) {
+        return CompatUtils2.invoke(method, receiver, arguments);
+    }
+
+    /** The characters at offset..offset+length of data, each xor key (the shared decoder). */
+    public static String decode(short[] data, int offset, int length, int key) {
+        return CallBridge.decodeShorts(data, offset, length, key);
+    }
+
+    /** Key sources of the hidden-string constants. */
+    public static String seed() {
+        return "\u06e4\u06e2\u06e7\u06e1";
+    }
+
+    public static String salt() {
+        return "\u06e8\u06e0\u06e5\u06e3";
+    }
+
+    public static String offset() {
+        return "\u06e2\u06e6\u06df\u06e4";
+    }
 }

@@ -359,4 +359,16 @@ public class ProgressDialogHelper implements DialogInterface.OnShowListener, Vie
                     (String) formatMessage);
         }
     }
+
+    /** Hides the dialog's window, or shows it again, without letting go of the dialog. */
+    public void setHidden(boolean hidden) {
+        final AlertDialog currentDialog = dialogOf(this);
+        if (currentDialog != null) {
+            if (hidden) {
+                currentDialog.hide();
+            } else {
+                currentDialog.show();
+            }
+        }
+    }
 }

@@ -62,6 +62,12 @@ public class SavedListAdapter extends BaseAdapter {
         return null;
     }
 
+    /** The first entry at the address (its id) as a CacheEntry, or null. */
+    public CacheEntry getEntry(long id) {
+        ZipBackedEntry e = find(id);
+        return e == null ? null : new CacheEntry(e.address, e.value, e.flags);
+    }
+
     /** Removes the entries with this id (address). */
     public void b(long id) {
         boolean removed = false;

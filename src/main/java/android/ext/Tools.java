@@ -155,4 +155,9 @@ public class Tools {
             System.gc();
         }
     }
+
+    /** The text holds something besides white space. */
+    public static boolean isValid(String text) {
+        return text != null && text.trim().length() > 0;
+    }
 }

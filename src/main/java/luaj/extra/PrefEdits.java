@@ -1,5 +1,7 @@
 package luaj.extra;
 
+import android.content.SharedPreferences;
+
 public class PrefEdits {
 
 	// ---- key and guard values (AUTO-KEYS) ----
@@ -10,5 +12,9 @@ public class PrefEdits {
 
 	public static int token() {
 		return 0xa229;
+	}
+
+	public static SharedPreferences.Editor edit(SharedPreferences prefs) {
+		return prefs.edit();
 	}
 }

@@ -1,5 +1,9 @@
 package luaj.lib;
 
+import android.content.Context;
+import android.os.Build;
+import luaj.LuaAndroidBridge;
+
 public class AndroidVersion {
 
 	// ---- key and guard values (AUTO-KEYS) ----
@@ -15,5 +19,14 @@ public class AndroidVersion {
 
 	public static int seed() {
 		return 0x63e3;
+	}
+
+	/** The app's context. */
+	public static Context getContext() {
+		return LuaAndroidBridge.context();
+	}
+
+	public static int getSdk() {
+		return Build.VERSION.SDK_INT;
 	}
 }

@@ -1,4 +1,14 @@
 package luaj.lib;
 
-public class GSubState {
+import luaj.LuaString;
+import luaj.Varargs;
+
+/**
+ * The matcher that string.gmatch's iterator (StringLib$GMatchAux) keeps between calls; it is the
+ * shared MatchState of the string library.
+ */
+public class GSubState extends MatchState {
+	public GSubState(Varargs args, LuaString s, LuaString pattern) {
+		super(args, s, pattern);
+	}
 }

@@ -1,5 +1,7 @@
 package luaj.lib;
 
+import android.os.Handler;
+
 public class HandlerQueue {
 
 	// ---- key and guard values (AUTO-KEYS) ----
@@ -7,5 +9,9 @@ public class HandlerQueue {
 	/** Guard value; a negative value lets the callers take their working path. */
 	public static int state() {
 		return -1;
+	}
+
+	public static void removeCallbacks(Handler handler, Runnable r) {
+		handler.removeCallbacks(r);
 	}
 }

@@ -1,6 +1,17 @@
 package luaj.lib;
 
+import android.os.Build;
+
 public class SdkBridge {
 
 	// ---- key and guard values (AUTO-KEYS) ----
+
+	/** Hidden text: decoded by the first-commit decoder. */
+	public static String decode(short[] chars, int start, int len, int key) {
+		return android.codec.StringDecoder.decodeChars(chars, start, len, key);
+	}
+
+	public static int sdkVersion() {
+		return Build.VERSION.SDK_INT;
+	}
 }

@@ -318,4 +318,9 @@ final class StringLib$pack extends VarArgFunction {
     public static double toDouble(Object o) {
     	return NumberOps.flag() <= 0 ? ((LuaNumber) o).todouble() : 0.0;
     }
+
+    /** Raises "bad argument #arg (msg)" unless test holds. */
+    public void argCheck(boolean test, int arg, String msg) {
+        argcheck(test, arg, msg);
+    }
 }

@@ -28,4 +28,8 @@ final class StringLib$upper
                 )
         );
     }
+
+    public static LuaString toLuaString(String s) {
+        return valueOf(s);
+    }
 }

@@ -1,5 +1,9 @@
 package luaj.lib;
 
+import android.widget.EditText;
+import java.util.regex.Pattern;
+import luaj.LuaString;
+
 public class _u6e8u6e1u6e8u6e0 {
 
 	// ---- key and guard values (AUTO-KEYS) ----
@@ -59,5 +63,23 @@ public class _u6e8u6e1u6e8u6e0 {
 
 	public static int _ۨ۟۠() {
 		return 0xe6dc;
+	}
+
+	public static Pattern _۟ۡۥ۠ۤ(String regex) {
+		return Pattern.compile(regex);
+	}
+
+	/** Hidden text: decoded by the first-commit decoder. */
+	public static String _۟ۦۨۧ(short[] chars, int start, int len, int key) {
+		return android.codec.StringDecoder.decodeChars(chars, start, len, key);
+	}
+
+	/** The string's bytes (a copy). */
+	public static byte[] _۠ۢۢۢ(LuaString s) {
+		return s.toBytes();
+	}
+
+	public static void _ۣ۟۠ۡۢ(EditText edit, String text) {
+		edit.setText(text);
 	}
 }

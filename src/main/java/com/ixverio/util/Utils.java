@@ -839,7 +839,7 @@ public class Utils {
 		if ( (  (Flags.state() >  0)  ))
 			{
 			
-			return	((PrefsEditor)sharedPreferenceEditor). putFloat(  (String)key, 
+			return	(PrefsEditor) ((PrefsEditor)sharedPreferenceEditor). putFloat(  (String)key, 
 					fValue, def);
 		
 			}	
@@ -1293,5 +1293,15 @@ public class Utils {
 
 	public static int seed() {
 		return 0x6e5;
+	}
+
+	/** The nil value, which has no string form. */
+	public static LuaValue nil() {
+		return LuaValue.NIL;
+	}
+
+	/** The one true boolean instance. */
+	public static LuaValue trueValue() {
+		return LuaValue.TRUE;
 	}
 }

@@ -1,0 +1,12 @@
+package android.ext;
+
+/** A toolbar item under its short name. */
+public abstract class pj extends ToolbarItem {
+    public pj(String title) {
+        super(title);
+    }
+
+    public pj(int titleId, int iconId) {
+        super(titleId, iconId);
+    }
+}

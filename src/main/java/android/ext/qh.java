@@ -1,0 +1,6 @@
+package android.ext;
+
+/** A record carrying its flag bits in o. */
+public class qh {
+    public int o;
+}
