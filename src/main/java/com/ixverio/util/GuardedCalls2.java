@@ -602,4 +602,17 @@ public class GuardedCalls2 {
     public static android.ext.AppItem currentApp(android.ext.MainService service) {
         return ServiceItems.currentItem(service);
     }
+
+    /** Guard values: every caller does its work while they are positive. */
+    public static int check() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
 }
